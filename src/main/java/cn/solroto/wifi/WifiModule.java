@@ -1,0 +1,92 @@
+package cn.solroto.wifi;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+import android.os.Build;
+
+import com.tencent.mmkv.MMKV;
+
+import j.a.d.l.AppComponent;
+import j.a.d.l.AppComponentImpl;
+import j.a.d.n.EventBusHelper;
+import j.a.d.p.AppContext;
+
+import n.t.c.DefaultConstructorMarker;
+import n.t.c.Intrinsics;
+
+public final class WifiModule extends ContextWrapper {
+    public static AppComponent appComponent;
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+
+    public WifiModule(Context base) {
+        super(base);
+        // The shared context and MMKV are set up first, so later setup and other modules can
+        // already use them.
+        AppContext.context = base;
+        MMKV.initialize(base);
+
+        // The base must be an Application, otherwise this cast throws ClassCastException.
+        Application application = (Application) base;
+
+        AppComponentImpl appComponent = new AppComponentImpl(null);
+        Intrinsics.checkNotNullExpressionValue(appComponent, "builder()\n            .a\u2026pp))\n            .build()");
+
+        Intrinsics.checkNotNullParameter(appComponent, "<set-?>");
+        // Must be set before any fragment calls getAppComponent, or that call throws.
+        WifiModule.appComponent = appComponent;
+
+        // 监听网络状态变化
+        EventBusHelper helper = EventBusHelper.holder.get();
+        helper.application = application;
+        // Network change handling is given a delay of 1500 ms.
+        helper.delayMillis = 1500L;
+        ConnectivityManager manager = null;
+        Object systemService = application.getSystemService("connectivity");
+        if (systemService instanceof ConnectivityManager) {
+            manager = (ConnectivityManager) systemService;
+        }
+        // From API 24 only the default-network callback is used; older versions get a general
+        // callback plus the connectivity broadcast.
+        if (Build.VERSION.SDK_INT >= 24) {
+            // If the connectivity service is missing or of another type, no callback is
+            // registered.
+            if (manager != null) {
+                manager.registerDefaultNetworkCallback(helper.networkCallback);
+            }
+        } else {
+            if (manager != null) {
+                manager.registerNetworkCallback(new NetworkRequest.Builder().build(), helper.networkCallback);
+            }
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+            // The broadcast receiver is registered even when no ConnectivityManager was found.
+            application.registerReceiver(helper.networkReceiver, filter);
+        }
+    }
+
+    /**
+     * Throws if read before a WifiModule has been constructed.
+     */
+    public static final AppComponent getAppComponent() {
+        AppComponent appComponent = WifiModule.appComponent;
+        if (appComponent != null) {
+            return appComponent;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("appComponent");
+        throw null;
+    }
+
+    public static final void setAppComponent(AppComponent appComponent) {
+        Intrinsics.checkNotNullParameter(appComponent, "<set-?>");
+        WifiModule.appComponent = appComponent;
+    }
+}

@@ -1,0 +1,47 @@
+package cn.solroto.wifi
+
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
+
+import lib.common.wifi.model.WifiItem
+
+import n.p.f_2
+
+/**
+ * Receives scan results from WifiHelper and fills the adapter. Item type 0 is a network row and
+ * type 2 is the "more" row.
+ */
+class WifiScanCallback(
+    private val wifiEnabled: Boolean,
+    private val fragment: WiFiHomeFragment
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        val wifiResults = p1 as List<ScanResult>
+        // Nothing changes when there are no results or Wi-Fi was off, so the placeholder row
+        // stays.
+        if (wifiResults.isEmpty() || !wifiEnabled) {
+            return
+        }
+        // Networks with a blank SSID are dropped. Signal strength is bucketed into five levels, 0
+        // to 4.
+        val results = f_2.w(f_2.z(f_2.E(wifiResults.map {
+            val ssid = it.capabilities
+            WifiItem(
+                it,
+                0,
+                fragment.getSecurityFromScanResult(ssid),
+                WifiManager.calculateSignalLevel(it.level, 5)
+            )
+        }.filter { !it.scanResult?.SSID.isNullOrBlank() })))
+        // When collapsed and more than 3 networks are found, the full list is kept in allList and
+        // only the first 3 are shown, plus a "more" row.
+        if (results.size > 3 && !fragment.adapter.isExpanded) {
+            fragment.adapter.allList = results
+            fragment.adapter.wifiDataList = results.subList(0, 3) + WifiItem(null, 2)
+        } else {
+            fragment.adapter.wifiDataList = results
+        }
+        fragment.adapter.notifyDataSetChanged()
+    }
+
+}

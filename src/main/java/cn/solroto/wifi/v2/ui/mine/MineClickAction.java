@@ -1,0 +1,117 @@
+package cn.solroto.wifi.v2.ui.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.core.os.BundleKt;
+
+import lib.kit.result.launcher.ActivityResultHelper;
+
+import cn.solroto.wifi.v2.ui.inspection.WifiDetectionActivity;
+import cn.solroto.wifi.v2.ui.inspection.WifiSpeedActivity;
+
+import com.ixnovik.privacy.ui.PrivacyWebViewActivity;
+
+import java.util.Arrays;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One click handler class for all entries of the mine page; the action id picks the branch and
+ * owner must be a WifiMineFragment.
+ */
+public final class MineClickAction extends Lambda implements Function1 {
+    public final int action;
+    public final Object owner;
+
+    public MineClickAction(int i, Object obj) {
+        super(1);
+        this.action = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each id stands for one clickable entry of the mine page
+        switch (this.action) {
+            case 0:
+                View view = (View) obj;
+                Intrinsics.checkNotNullParameter(view, "it");
+                WifiMineFragment wifiMineFragment = (WifiMineFragment) this.owner;
+                // Empty extras array: the speed and detection screens start with no arguments.
+                Pair[] pairs = new Pair[0];
+                Intent speedIntent = new Intent(ActivityResultHelper.getActivity(wifiMineFragment), WifiSpeedActivity.class);
+                speedIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
+                // Launched without a result callback, so nothing returns to this fragment.
+                ActivityResultHelper.launch(wifiMineFragment, speedIntent, null);
+                return Unit.INSTANCE;
+            case 1:
+                View view2 = (View) obj;
+                Intrinsics.checkNotNullParameter(view2, "it");
+                WifiMineFragment wifiMineFragment2 = (WifiMineFragment) this.owner;
+                Pair[] pairs2 = new Pair[0];
+                Intent detectionIntent = new Intent(ActivityResultHelper.getActivity(wifiMineFragment2), WifiDetectionActivity.class);
+                detectionIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs2, 0)));
+                ActivityResultHelper.launch(wifiMineFragment2, detectionIntent, null);
+                return Unit.INSTANCE;
+            case 2:
+                View view3 = (View) obj;
+                Intrinsics.checkNotNullParameter(view3, "it");
+                // requireContext throws if the fragment is detached when the click lands.
+                Context requireContext = ((WifiMineFragment) this.owner).requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                // The agreement, privacy and feedback entries all open the same web view screen
+                // and differ only in title and URL resource.
+                String string = requireContext.getString(cn.zallanex.look.R.string.USER);
+                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.USER)");
+                Intrinsics.checkNotNullParameter(requireContext, "context");
+                Intrinsics.checkNotNullParameter("用户协议", "title");
+                Intrinsics.checkNotNullParameter(string, "url");
+                // Started straight from the context, not through ActivityResultHelper, so no
+                // result is delivered back.
+                Intent intent = new Intent(requireContext, PrivacyWebViewActivity.class);
+                intent.putExtra("title", "用户协议");
+                intent.putExtra("url", string);
+                requireContext.startActivity(intent);
+                return Unit.INSTANCE;
+            case 3:
+                View view4 = (View) obj;
+                Intrinsics.checkNotNullParameter(view4, "it");
+                Context requireContext2 = ((WifiMineFragment) this.owner).requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                String string2 = requireContext2.getString(cn.zallanex.look.R.string.PRIVACY);
+                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.PRIVACY)");
+                Intrinsics.checkNotNullParameter(requireContext2, "context");
+                Intrinsics.checkNotNullParameter("隐私政策", "title");
+                Intrinsics.checkNotNullParameter(string2, "url");
+                Intent intent2 = new Intent(requireContext2, PrivacyWebViewActivity.class);
+                intent2.putExtra("title", "隐私政策");
+                intent2.putExtra("url", string2);
+                requireContext2.startActivity(intent2);
+                return Unit.INSTANCE;
+            case 4:
+                View view5 = (View) obj;
+                Intrinsics.checkNotNullParameter(view5, "it");
+                Context requireContext3 = ((WifiMineFragment) this.owner).requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
+                String string3 = requireContext3.getString(cn.zallanex.look.R.string.FEEDBACK);
+                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.FEEDBACK)");
+                Intrinsics.checkNotNullParameter(requireContext3, "context");
+                Intrinsics.checkNotNullParameter("用户反馈", "title");
+                Intrinsics.checkNotNullParameter(string3, "url");
+                Intent intent3 = new Intent(requireContext3, PrivacyWebViewActivity.class);
+                intent3.putExtra("title", "用户反馈");
+                intent3.putExtra("url", string3);
+                requireContext3.startActivity(intent3);
+                return Unit.INSTANCE;
+            // Only ids 0 to 4 are handled; any other id throws.
+            default:
+                throw null;
+        }
+    }
+}

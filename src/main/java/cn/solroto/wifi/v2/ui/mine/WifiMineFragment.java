@@ -1,0 +1,97 @@
+package cn.solroto.wifi.v2.ui.mine;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import lib.ads.view.helper.AdViewHelper;
+import lib.base.app.AppHolder;
+import lib.kit.ext.ui.common.util.CoroutineUtils;
+import lib.statusbar.core.ImmersionConfig;
+import lib.statusbar.core.StatusBarStyler;
+
+import cn.solroto.wifi.databinding.WifiFragmentWifiMineBinding;
+
+import com.solroto.adsdk.model.AdSize;
+import com.solroto.base.binding.BindingFragment;
+import com.solroto.widget.SettingItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Settings page that wires its entries to MineClickAction ids 0 to 4, shows the app version and
+ * places one banner ad.
+ */
+public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMineBinding> {
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        TextView textView = getBinding().tvSpeed;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpeed");
+
+        // Ids passed here must match the cases in MineClickAction.invoke, or the click reaches its
+        // default branch and throws.
+        CoroutineUtils.setClickListener(textView, new MineClickAction(0, this));
+        TextView textView2 = getBinding().tvCheck;
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvCheck");
+        CoroutineUtils.setClickListener(textView2, new MineClickAction(1, this));
+        SettingItem settingItem = getBinding().itemService;
+        Intrinsics.checkNotNullExpressionValue(settingItem, "binding.itemService");
+        CoroutineUtils.setClickListener(settingItem, new MineClickAction(2, this));
+        SettingItem settingItem2 = getBinding().itemPrivacy;
+        Intrinsics.checkNotNullExpressionValue(settingItem2, "binding.itemPrivacy");
+        CoroutineUtils.setClickListener(settingItem2, new MineClickAction(3, this));
+        SettingItem settingItem3 = getBinding().itemFeedback;
+        Intrinsics.checkNotNullExpressionValue(settingItem3, "binding.itemFeedback");
+        CoroutineUtils.setClickListener(settingItem3, new MineClickAction(4, this));
+        SettingItem settingItem4 = getBinding().itemVersion;
+        Context context = AppHolder.instance;
+        // AppHolder.instance must be set before this view is built; a null here ends in a thrown
+        // exception, not an empty version.
+        if (context == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
+            throw null;
+        }
+        String packageName = context.getPackageName();
+        Intrinsics.checkNotNullExpressionValue(packageName, "fun getVersionName(conte\u2026       \"\"\n        }\n    }");
+        // App version name, empty when it cannot be read
+        String versionName;
+        // Any failure while reading package info leaves the version row blank instead of breaking
+        // the page.
+        try {
+            versionName = context.getPackageManager().getPackageInfo(packageName, 0).versionName;
+            Intrinsics.checkNotNullExpressionValue(versionName, "{\n            context.pa\u2026 0).versionName\n        }");
+        } catch (Throwable e) {
+            e.printStackTrace();
+            versionName = "";
+        }
+        // When the version cannot be read, the row shows an empty right text.
+        settingItem4.setRightText(versionName);
+        FrameLayout frameLayout = getBinding().adContainer;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adContainer");
+        // The ad is sized to the screen width less 10 dp, so on a 1080 px screen at 3x density it
+        // gets 1050 px.
+        AdViewHelper.showAd(frameLayout, cn.zallanex.look.R.string.ad_wifi_setting, AdSize.Companion.width(CoroutineUtils.getScreenWidth() - CoroutineUtils.dpToPx(10)));
+    }
+
+    @Override
+    public void initImmersionBar(@Nullable StatusBarStyler immersionBar) {
+        // A null styler leaves the bars untouched.
+        if (immersionBar != null) {
+            // Dark status bar icons on this page, unlike the tool page which asks for light ones.
+            immersionBar.darkFont(true, 0.2f);
+            ImmersionConfig immersionConfig = immersionBar.config;
+            immersionConfig.statusBarColor = 0;
+            immersionConfig.navigationBarColor = 0;
+            immersionBar.fitsWindows(false);
+            immersionBar.apply();
+        }
+    }
+}

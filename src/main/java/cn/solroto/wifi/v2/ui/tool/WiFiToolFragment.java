@@ -1,0 +1,196 @@
+package cn.solroto.wifi.v2.ui.tool;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewGroupKt;
+
+import lib.kit.ext.ui.common.util.CoroutineUtils;
+import lib.statusbar.core.ImmersionConfig;
+import lib.statusbar.core.StatusBarStyler;
+
+import cn.solroto.wifi.databinding.WifiFragmentWifiToolBinding;
+
+import com.solroto.base.binding.BindingFragment;
+
+import app.feature.wifi.tools.battery.support.BatteryBarUpdater;
+import app.feature.wifi.tools.battery.support.BatteryReceiver;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Battery tool page: three top tabs each pair with one detail panel, and battery broadcasts keep
+ * the info panel current.
+ */
+public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiToolBinding> {
+
+    /**
+     * One receiver per fragment instance, registered in onViewCreated and unregistered in
+     * onDestroyView.
+     */
+    private final BatteryReceiver batteryReceiver = new BatteryReceiver();
+
+    /**
+     * Last reported charge level, starting at 100 until the first broadcast arrives; it is sent to
+     * the optimise screen.
+     */
+    int mPower = 100;
+
+    /**
+     * Handles every battery status update by storing the level and refreshing the info and cooling
+     * panels.
+     */
+    private final class PowerCallback extends Lambda implements Function1 {
+        public PowerCallback() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            BatteryReceiver.BatteryStatus batteryStatus2 = (BatteryReceiver.BatteryStatus) obj;
+            Intrinsics.checkNotNullParameter(batteryStatus2, "it");
+            WiFiToolFragment.this.mPower = batteryStatus2.power;
+            WiFiToolFragment.this.getBinding().detailBatteryInfo.tvPowerValue.setText(batteryStatus2.power + "%");
+            ImageView imageView = WiFiToolFragment.this.getBinding().detailBatteryInfo.bgBattery;
+            WiFiToolFragment wiFiToolFragment = WiFiToolFragment.this;
+            // The bar is drawn in a posted runnable, so it runs after the image view has been laid
+            // out.
+            imageView.post(new BatteryBarUpdater(wiFiToolFragment, batteryStatus2));
+            // Remaining time is estimated as ten minutes per percent
+            int minutes = batteryStatus2.power * 10;
+            // With 10 minutes per percent, 57% gives 570 minutes, shown as 9 hours 30 minutes.
+            WiFiToolFragment.this.getBinding().detailBatteryInfo.tvTimeValue.setText(minutes / 60 + "小时" + minutes % 60 + "分钟");
+            WiFiToolFragment.this.getBinding().detailBatteryCold.tvTempValue.setText(batteryStatus2.temperature + "℃");
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Shows only the given panel and hides the other two; a view that is not one of the three
+     * panels leaves all of them hidden.
+     */
+    private final void switchBottomView(View v) {
+        for (ConstraintLayout constraintLayout : CollectionsKt.listOf(getBinding().detailBatteryInfo.getRoot(), getBinding().detailBatteryCold.getRoot(), getBinding().detailBatteryRepair.getRoot())) {
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "it");
+            // 0 and 8 are View.VISIBLE and View.GONE, so hidden panels take up no space.
+            constraintLayout.setVisibility(Intrinsics.areEqual(v, constraintLayout) ? 0 : 8);
+        }
+    }
+
+    /**
+     * Each switch method changes the tab and the panel together so the two never fall out of step.
+     */
+    final void switchColdMode() {
+        FrameLayout batteryCold = getBinding().batteryCold;
+        Intrinsics.checkNotNullExpressionValue(batteryCold, "binding.batteryCold");
+        switchTopView(batteryCold);
+        ConstraintLayout root = getBinding().detailBatteryCold.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.detailBatteryCold.root");
+        switchBottomView(root);
+    }
+
+    final void switchInfoMode() {
+        FrameLayout batteryInfo = getBinding().batteryInfo;
+        Intrinsics.checkNotNullExpressionValue(batteryInfo, "binding.batteryInfo");
+        switchTopView(batteryInfo);
+        ConstraintLayout root = getBinding().detailBatteryInfo.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.detailBatteryInfo.root");
+        switchBottomView(root);
+    }
+
+    final void switchRepairMode() {
+        FrameLayout batteryRepair = getBinding().batteryRepair;
+        Intrinsics.checkNotNullExpressionValue(batteryRepair, "binding.batteryRepair");
+        switchTopView(batteryRepair);
+        ConstraintLayout root = getBinding().detailBatteryRepair.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.detailBatteryRepair.root");
+        switchBottomView(root);
+    }
+
+    /**
+     * Enables the children of the chosen tab and disables them in the others, which lets enabled
+     * state show the current tab.
+     */
+    private final void switchTopView(View v) {
+        for (FrameLayout frameLayout : CollectionsKt.listOf(getBinding().batteryInfo, getBinding().batteryCold, getBinding().batteryRepair)) {
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "parent");
+            Iterator<View> it2 = ViewGroupKt.getChildren(frameLayout).iterator();
+            while (it2.hasNext()) {
+                it2.next().setEnabled(Intrinsics.areEqual(frameLayout, v));
+            }
+        }
+    }
+
+    @Override
+    public void initImmersionBar(@Nullable StatusBarStyler immersionBar) {
+        if (immersionBar != null) {
+            immersionBar.darkFont(false, 0.2f);
+            ImmersionConfig immersionConfig = immersionBar.config;
+            immersionConfig.statusBarColor = 0;
+            immersionConfig.navigationBarColor = 0;
+            immersionBar.fitsWindows(false);
+            immersionBar.apply();
+        }
+    }
+
+    /**
+     * Clears the callback first, so no update reaches the binding once the view is torn down.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BatteryReceiver batteryReceiver = this.batteryReceiver;
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
+        batteryReceiver.callback = null;
+        // The receiver must have been registered in onViewCreated for this call to succeed.
+        requireContext.unregisterReceiver(batteryReceiver);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        BatteryReceiver batteryReceiver = this.batteryReceiver;
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        // Registered once per view; onDestroyView undoes it, so every onViewCreated must be paired
+        // with one onDestroyView.
+        batteryReceiver.register(requireContext, new PowerCallback());
+        FrameLayout frameLayout = getBinding().batteryInfo;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.batteryInfo");
+        // Ids 0 to 5 must match the cases in ToolClickAction.invoke.
+        CoroutineUtils.setClickListener(frameLayout, new ToolClickAction(0, this));
+        FrameLayout frameLayout2 = getBinding().batteryCold;
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.batteryCold");
+        CoroutineUtils.setClickListener(frameLayout2, new ToolClickAction(1, this));
+        FrameLayout frameLayout3 = getBinding().batteryRepair;
+        Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.batteryRepair");
+        CoroutineUtils.setClickListener(frameLayout3, new ToolClickAction(2, this));
+        TextView textView = getBinding().detailBatteryInfo.tvOptimize;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.detailBatteryInfo.tvOptimize");
+        CoroutineUtils.setClickListener(textView, new ToolClickAction(3, this));
+        TextView textView2 = getBinding().detailBatteryCold.tvColdNow;
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.detailBatteryCold.tvColdNow");
+        CoroutineUtils.setClickListener(textView2, new ToolClickAction(4, this));
+        TextView textView3 = getBinding().detailBatteryRepair.tvRepairNow;
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.detailBatteryRepair.tvRepairNow");
+        CoroutineUtils.setClickListener(textView3, new ToolClickAction(5, this));
+        // Begins on the info tab so exactly one panel is visible after setup.
+        switchInfoMode();
+    }
+}

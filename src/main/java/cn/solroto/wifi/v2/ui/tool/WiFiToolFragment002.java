@@ -1,0 +1,184 @@
+package cn.solroto.wifi.v2.ui.tool;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewGroupKt;
+
+import b.common.view.listener.click.ext.CoroutineUtils;
+import b.q.a.b_2;
+import b.q.a.f_2;
+
+import cn.zallanex.look.R;
+import cn.solroto.wifi.databinding.WifiFragmentWifiTool002Binding;
+
+import com.solroto.base.binding.BindingFragment;
+
+import app.module.device.tool.battery.helper.ActivityLaunchHelper;
+import app.module.device.tool.battery.helper.BatteryReceiver;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Battery tool page with three tabs (info, cold, repair); each tab pairs a top frame with a detail
+ * panel and a background drawable.
+ */
+public final class WiFiToolFragment002 extends BindingFragment<WifiFragmentWifiTool002Binding> {
+    private final BatteryReceiver batteryReceiver = new BatteryReceiver();
+    /**
+     * Last reported charge percent; starts at 100 until the first receiver callback, and is passed
+     * to the optimize screen.
+     */
+    int mPower = 100;
+
+    /**
+     * Enables every child of the selected frame and disables the children of the other two, so the
+     * selection is shown through enabled state.
+     */
+    private final void switchTopView(View view) {
+        FrameLayout frameLayout = getBinding().batteryInfo;
+        FrameLayout frameLayout2 = getBinding().batteryCold;
+        FrameLayout frameLayout3 = getBinding().batteryRepair;
+        Iterator it = CollectionsKt.listOf(new FrameLayout[]{frameLayout, frameLayout2, frameLayout3}).iterator();
+        while (it.hasNext()) {
+            FrameLayout viewGroup = (FrameLayout) it.next();
+            // Only the children of the selected tab stay enabled
+            Iterator<View> children = ViewGroupKt.getChildren(viewGroup).iterator();
+            while (children.hasNext()) {
+                View view3 = children.next();
+                view3.setEnabled(Intrinsics.areEqual(viewGroup, view));
+            }
+        }
+    }
+
+    /**
+     * Shows only the given detail panel and sets the others to GONE, so hidden panels take no
+     * layout space.
+     */
+    private final void switchBottomView(View view) {
+        ConstraintLayout root = getBinding().detailBatteryInfo.getRoot();
+        ConstraintLayout root2 = getBinding().detailBatteryCold.getRoot();
+        ConstraintLayout root3 = getBinding().detailBatteryRepair.getRoot();
+        Iterator it = CollectionsKt.listOf(new ConstraintLayout[]{root, root2, root3}).iterator();
+        while (it.hasNext()) {
+            View view2 = (View) it.next();
+            view2.setVisibility(Intrinsics.areEqual(view, view2) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * Each mode switch changes the top frames, the detail panel and the background together;
+     * changing only one would leave the page mixed between tabs.
+     */
+    final void switchInfoMode() {
+        FrameLayout frameLayout = getBinding().batteryInfo;
+        switchTopView(frameLayout);
+        ConstraintLayout root = getBinding().detailBatteryInfo.getRoot();
+        switchBottomView(root);
+        getBinding().bgContent.setBackgroundResource(R.drawable.bg_battery_info);
+    }
+
+    final void switchColdMode() {
+        FrameLayout frameLayout = getBinding().batteryCold;
+        switchTopView(frameLayout);
+        ConstraintLayout root = getBinding().detailBatteryCold.getRoot();
+        switchBottomView(root);
+        getBinding().bgContent.setBackgroundResource(R.drawable.bg_battery_cold);
+    }
+
+    final void switchRepairMode() {
+        FrameLayout frameLayout = getBinding().batteryRepair;
+        switchTopView(frameLayout);
+        ConstraintLayout root = getBinding().detailBatteryRepair.getRoot();
+        switchBottomView(root);
+        getBinding().bgContent.setBackgroundResource(R.drawable.bg_battery_repair);
+    }
+
+    @Override
+    public void initImmersionBar(f_2 statusBarConfig) {
+        if (statusBarConfig != null) {
+            statusBarConfig.k(false, 0.2f);
+            b_2 params = statusBarConfig.B;
+            params.q = 0;
+            params.r = 0;
+            statusBarConfig.d(false);
+            statusBarConfig.f();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Runs after the superclass teardown; requireContext is still valid here because the
+        // fragment stays attached after its view is destroyed.
+        super.onDestroyView();
+        BatteryReceiver batteryReceiver2 = this.batteryReceiver;
+        Context requireContext = requireContext();
+        // Clearing the callback first keeps a late broadcast from touching bindings of the
+        // destroyed view.
+        batteryReceiver2.callback = null;
+        // Pairs with the register call in onViewCreated; each view creation registers once, so
+        // each destruction must unregister once.
+        requireContext.unregisterReceiver(batteryReceiver2);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        BatteryReceiver batteryReceiver2 = this.batteryReceiver;
+        Context requireContext = requireContext();
+        // Called by the receiver on each battery update; writes into the current view binding, so
+        // it must not outlive the view.
+        final class BatteryUpdateCallback extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                BatteryReceiver.BatteryInfo info = (BatteryReceiver.BatteryInfo) o;
+                mPower = info.power;
+                getBinding().detailBatteryInfo.tvPowerValue.setText(info.power + "%");
+                ImageView bgBattery = getBinding().detailBatteryInfo.bgBattery;
+                WiFiToolFragment002 fragment = WiFiToolFragment002.this;
+                // Posted to the image view so the work runs after the view is laid out and on the
+                // UI thread.
+                bgBattery.post(new ActivityLaunchHelper(fragment, info));
+                TextView tvTimeValue = getBinding().detailBatteryInfo.tvTimeValue;
+                // Remaining time estimate: ten minutes per percent of charge
+                int minutes = info.power * 10;
+                tvTimeValue.setText(minutes / 60 + "\u5c0f\u65f6" + minutes % 60 + "\u5206\u949f");
+                getBinding().detailBatteryCold.tvTempValue.setText(info.temperature + "\u2103");
+                return Unit.INSTANCE;
+            }
+
+            BatteryUpdateCallback() {
+                super(1);
+            }
+        }
+        // Registration happens before the click handlers are set and the first tab is chosen.
+        batteryReceiver2.register(requireContext, new BatteryUpdateCallback());
+        FrameLayout frameLayout = getBinding().batteryInfo;
+        // Actions 0-2 switch tabs and 3-5 open the detail screens; the numbers must match the
+        // branches in ClickHandler.
+        CoroutineUtils.setOnClick(frameLayout, new ClickHandler(0, this));
+        FrameLayout frameLayout2 = getBinding().batteryCold;
+        CoroutineUtils.setOnClick(frameLayout2, new ClickHandler(1, this));
+        FrameLayout frameLayout3 = getBinding().batteryRepair;
+        CoroutineUtils.setOnClick(frameLayout3, new ClickHandler(2, this));
+        TextView textView = getBinding().detailBatteryInfo.tvOptimize;
+        CoroutineUtils.setOnClick(textView, new ClickHandler(3, this));
+        TextView textView2 = getBinding().detailBatteryCold.tvColdNow;
+        CoroutineUtils.setOnClick(textView2, new ClickHandler(4, this));
+        TextView textView3 = getBinding().detailBatteryRepair.tvRepairNow;
+        CoroutineUtils.setOnClick(textView3, new ClickHandler(5, this));
+        // Starts on the info tab so exactly one panel is visible after creation.
+        switchInfoMode();
+    }
+}

@@ -1,0 +1,225 @@
+/*
+ * Base activity that inflates a subclass layout as its content and hides the soft keyboard when
+ * the user taps outside a focused text field. onCreate locks the orientation, inflates
+ * getContentLayoutId(), sets it as content, then builds rootPage, walks it with attachRootPage and
+ * binds the activity. dispatchTouchEvent calls isOutsideEditText on every ACTION_DOWN.
+ * getResources resets the configuration on every call. The remaining methods forward to Kotlin
+ * interface defaults or return fixed values.
+ */
+package com.ixnovik.base.base;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.ixnovik.adapter.AppAdapter;
+
+import core.framework.common.PageView;
+import core.framework.navigation.BaseItemBinder;
+import core.framework.navigation.impl.ConfigProvider2;
+import core.framework.ui.factory.Factory;
+import core.framework.ui.page.PageTypeProvider;
+import core.framework.ui.state.LoadResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import u805au63c8u54e6.u88c1u87ffu7ae4u64a0u5790u6d34.u97cdu974du9d16.u5bb4u5133u5213u7837u592au85d9u6a49u7829_2;
+
+/**
+ * @description Activity的基类
+ */
+public abstract class BaseActivity extends AppCompatActivity
+        implements 
+            LoadResult,
+            PageView,
+            Factory,
+            BaseItemBinder {
+
+    public u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 rootPage;
+
+    public abstract int getContentLayoutId();
+
+
+    /**
+     * lockOrientation passes this value unchanged to setRequestedOrientation; a subclass can
+     * override it to request another orientation, but must return a value that call accepts.
+     */
+    public int getOrientation() {
+        return Configuration.ORIENTATION_PORTRAIT;
+    }
+
+    /**
+     * 锁定屏幕为竖屏
+     */
+    public void lockOrientation() {
+        setRequestedOrientation(getOrientation());
+    }
+
+    /**
+     * Returns true only when the view is an EditText and the touch falls outside its
+     * window-relative box; a null view or any other kind of view gives false, so the keyboard is
+     * not hidden. Example: a field at (100, 200) that is 300 wide and 50 tall has the box 100..400
+     * by 200..250, so a tap at (50, 220) is outside and one at (150, 220) is inside. The
+     * comparisons are strict, so a tap exactly on an edge counts as outside.
+     */
+    public boolean isOutsideEditText(View v, MotionEvent ev) {
+        if (v != null && v instanceof EditText) {
+            int[] array = {0, 0};
+            EditText editText = (EditText) v;
+            editText.getLocationInWindow(array);
+            int left = array[0];
+            int top = array[1];
+            int right = left + editText.getWidth();
+            int bottom = top + editText.getHeight();
+            if (ev.getX() > left && ev.getX() < right && ev.getY() > top && ev.getY() < bottom) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public void onFocusedEditText(EditText editText) {
+    }
+
+    /**
+     * Only ACTION_DOWN runs the keyboard check, so each gesture is checked once, at its start.
+     * Hiding the keyboard alone would leave the EditText focused, so the first child of the
+     * content container (the inflated layout) is made focusable in touch mode and takes the focus.
+     * Any exception is printed and dropped, so the event still reaches super.dispatchTouchEvent.
+     */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            View v = getCurrentFocus();
+            try {
+                if (isOutsideEditText(v, ev)) {
+                    InputMethodManager imm = ContextCompat.getSystemService(this, InputMethodManager.class);
+                    if (imm != null && v != null) {
+                        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                        ViewGroup container = findViewById(android.R.id.content);
+                        View focusedView = container.getChildAt(0); // get root view of page
+                        focusedView.setFocusable(true);
+                        focusedView.setFocusableInTouchMode(true);
+                        focusedView.requestFocus();
+                        onFocusedEditText((EditText) v);
+                    }
+                }
+            } catch (Exception ignored) {
+                ignored.printStackTrace();
+            }
+            return super.dispatchTouchEvent(ev);
+        }
+        // let the window handle the event first, else fall back to onTouchEvent
+        return getWindow().superDispatchTouchEvent(ev) || onTouchEvent(ev);
+    }
+
+
+    /**
+     * A freshly defaulted Configuration has a font scale of 1, and it is applied to the shared
+     * Resources on every call, so text size ignores the system font setting whenever any code
+     * reads resources from this activity.
+     */
+    @Override
+    public Resources getResources() {
+        Resources res = super.getResources();
+        // 禁用字体跟随系统设置
+        Configuration config = new Configuration();
+        config.setToDefaults();
+        res.updateConfiguration(config, res.getDisplayMetrics());
+        return res;
+    }
+
+    /**
+     * rootPage is assigned only after setContentView, so getRootPage returns null to anything that
+     * runs earlier in onCreate, including an overridden inflateContentView.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lockOrientation();
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View view = inflateContentView(layoutInflater, null);
+        setContentView(view);
+        rootPage = u5bb4u5133u5213u7837u592au85d9u6a49u7829_2.啫痈揇碫(this);
+        attachRootPage(rootPage);
+        bindActivity(this);
+    }
+
+    /**
+     * Walks a chain of calls from rootPage with the arguments true, 0, 0 and false, checking each
+     * result for null. If any step yields null, the walk stops with no effect, and only the page
+     * at the end receives the final no-argument call.
+     */
+    public void attachRootPage(u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 rootPage) {
+        if (rootPage != null) {
+            u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 decorPage = rootPage.崚礱暥轪(true);
+            if ( decorPage != null) {
+                    u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 androidParentPage = decorPage.脷傽鶦佧豔鰃瘇傊汍馈叏(0);
+                    if (androidParentPage != null) {
+                        u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 androidContentPage = androidParentPage.瑣癔皌澭菻(0);
+                        if (androidContentPage != null) {
+                            androidContentPage = androidContentPage.睯且輚溷踑犘緽紁吔鹚廼棣(false);
+                            if (androidContentPage != null) {
+                                androidContentPage.纸惃鰋呙幦豂霿();
+                            }
+                        }
+                    }
+            }
+        }
+    }
+
+    public View inflateContentView(LayoutInflater layoutInflater, ViewGroup container) {
+        return layoutInflater.inflate(getContentLayoutId(), container, false);
+    }
+
+    /**
+     * A Java class implementing a Kotlin interface must forward to DefaultImpls to get the default
+     * body; this method and getPageType do nothing more.
+     */
+    public AppAdapter createAdapter(Function1<? super AppAdapter, Unit> block) {
+        return PageView.DefaultImpls.createAdapter(this, block);
+    }
+
+    @Override
+    public int getPageType() {
+        return PageTypeProvider.DefaultImpls.getPageType(this);
+    }
+
+    @Override
+    public u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 getRootPage() {
+        return rootPage;
+    }
+
+    /**
+     * Every activity gets the same companion instance, not one of its own.
+     */
+    @Override
+    public ConfigProvider2 getNavigator() {
+        return ConfigProvider2.Companion.getInstance();
+    }
+
+    /**
+     * Returns no title view by default; a subclass that has one overrides this.
+     */
+    @Override
+    public View getTitleView() {
+        return null;
+    }
+
+    public void bindActivity(Activity activity) {
+        BaseItemBinder.BinderHelper.bindActivity(this, activity);
+    }
+
+}

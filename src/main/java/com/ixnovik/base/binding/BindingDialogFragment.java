@@ -1,0 +1,62 @@
+package com.ixnovik.base.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.ixnovik.base.base.BaseDialogFragment;
+
+import common.ui.binding.MathUtils.ViewBindingInflater;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * viewbinding
+ */
+public abstract class BindingDialogFragment<B extends ViewBinding> extends BaseDialogFragment {
+    /**
+     * Null until inflateContentView runs; read it through getBinding so early access fails loudly.
+     */
+    public B binding;
+
+    /**
+     * Throws UninitializedPropertyAccessException if read before the binding has been set.
+     */
+    public final B getBinding() {
+        B b = binding;
+        if (b != null) {
+            return b;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public View inflateContentView(LayoutInflater layoutInflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        // The binding must be assigned before root is read, because getBinding throws while it is
+        // null.
+        setBinding(inflateBinding());
+        View root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public int getLayoutId() {
+        // The layout comes from the binding, so asking for a layout id always throws.
+        throw new IllegalArgumentException("do not call this method in " + getClass().getSimpleName());
+    }
+
+    public final void setBinding(B b) {
+        Intrinsics.checkNotNullParameter(b, "<set-?>");
+        this.binding = b;
+    }
+
+    public B inflateBinding() {
+        // Inflated with no parent and not attached; the caller decides where the root goes.
+        return ViewBindingInflater.INSTANCE.inflate(this, getLayoutInflater(), null, false);
+    }
+}

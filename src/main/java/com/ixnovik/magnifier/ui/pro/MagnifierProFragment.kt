@@ -1,0 +1,63 @@
+package com.ixnovik.magnifier.ui.pro
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
+import cn.lanveto.statistics.simple.Statistics
+import com.mc.mad.model.AdSize
+import com.ixnovik.base.base.findActivity
+import com.ixnovik.base.base.go2Next
+import com.ixnovik.base.binding.BindingFragment
+import com.ixnovik.magnifier.R
+import com.ixnovik.magnifier.databinding.MfFragmentProBinding
+import com.ixnovik.magnifier.ui.photo.PicScaleActivity
+import common.ad.banner.show
+import common.core.ext.dp
+import common.core.ext.screenWidth
+import common.core.ext.setClickAction
+import common.core.feature.action.FlashlightToggle
+import common.core.feature.pro.menu.ProMenuItems
+
+class MagnifierProFragment : BindingFragment<MfFragmentProBinding>() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.tvPicScale.setClickAction {
+            // The event is recorded before the screen opens. The extras bundle passed along is
+            // empty.
+            Statistics.recordEvent("adv_picture_big")
+            val intent = Intent(findActivity(), PicScaleActivity::class.java)
+            intent.putExtras(bundleOf())
+            go2Next(intent, null)
+        }
+        binding.tvFlashlight.setClickAction {
+            // Each tap flips the current flashlight state; it doesn't set it on or off.
+            Statistics.recordEvent("adv_flashlight")
+            FlashlightToggle.toggleFlashlightState(requireContext())
+        }
+        // Only String items have a binder, so every menu entry must be a String key.
+        val adapter = createProAdapter {
+            addItemBinder(String::class.java, ProBinder())
+        }
+        binding.rvProMenu.apply {
+            // Four columns, so the menu keys fill rows of four.
+            layoutManager = GridLayoutManager(requireContext(), 4)
+            this.adapter = adapter
+        }
+        // The list is set only after the layout manager and adapter are attached. Each key from
+        // ProMenuItems.items() is drawn by ProBinder.
+        adapter.setList(ProMenuItems.items())
+        // Both banners are sized to the screen width minus 20 dp, leaving a 10 dp margin on each
+        // side. For example, a 360 dp wide screen gives 340 dp banners.
+        binding.adContainer.show(
+            R.string.ad_pro_tools,
+            AdSize.width(screenWidth() - 20.dp)
+        )
+        binding.adContainer2.show(
+            R.string.ad_pro_phone_optimization,
+            AdSize.width(screenWidth() - 20.dp)
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.mc.methodchannel;
+
+/**
+ * Declares no members.
+ */
+public final class MethodChannelKt {
+}

@@ -1,0 +1,9 @@
+package com.mc.push;
+
+import cn.jpush.android.service.JCommonService;
+
+/**
+ * Adds nothing to JCommonService.
+ */
+public final class JService extends JCommonService {
+}

@@ -1,0 +1,271 @@
+package com.solroto.magnifier.module.camera;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+
+import b.a0.a.e;
+import b.m.a.a.ToastHelper;
+import b.w.c.StringDecoder;
+import b.w.e.l.i.g.CoroutineUtils;
+import f.b.a.ConfigStore;
+
+import com.ralrinor.glcamera.views.GLCameraView;
+import com.solroto.base.binding.BindingFragment;
+import com.ixnovik.magnifier.databinding.MfFragmentCameraV2Binding;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Iterator;
+
+import l.a.u.b.a;
+
+import n.p.f_2;
+import n.t.c.DefaultConstructorMarker;
+import n.t.c.Intrinsics;
+
+public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Binding> {
+    private static final String TAG = StringDecoder.decode("");
+    private static final String FILENAME_FORMAT = StringDecoder.decode("");
+    private static final int REQUEST_CODE_PERMISSIONS = 10;
+    private static final int STEP = 10;
+    private boolean isTorchEnable;
+    int mProgress;
+
+    public static final Companion Companion = new Companion(null);
+    private static final String[] REQUIRED_PERMISSIONS = new String[]{
+            StringDecoder.decode("")
+    };
+
+    public static final MfFragmentCameraV2Binding access$getBinding(CameraV2Fragment fragment) {
+        return fragment.getBinding();
+    }
+
+    private final boolean allPermissionsGranted() {
+        String[] permissions = REQUIRED_PERMISSIONS;
+        int length = permissions.length;
+        for (int i = 0; i < length; ++i) {
+            String permission = permissions[i];
+            boolean granted = ContextCompat.checkSelfPermission(requireContext(), permission) == 0;
+            if (!granted) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Highlights the selected effect and dims the others.
+    final void lightTargetEffect(TextView targetTv) {
+        Iterator iterator = f_2.o(new TextView[]{
+                ((MfFragmentCameraV2Binding) getBinding()).tvEffectsNone,
+                ((MfFragmentCameraV2Binding) getBinding()).tvEffects1,
+                ((MfFragmentCameraV2Binding) getBinding()).tvEffects2,
+                ((MfFragmentCameraV2Binding) getBinding()).tvEffects3
+        }).iterator();
+        while (iterator.hasNext()) {
+            TextView it = (TextView) iterator.next();
+            TextViewCompat.setCompoundDrawableTintList(it, ColorStateList.valueOf(Intrinsics.areEqual(it, targetTv) ? -1 : -10066330));
+            it.setTextColor(Intrinsics.areEqual(it, targetTv) ? -1 : -10066330);
+        }
+    }
+
+    private static final void onViewCreated$lambda_3(CameraV2Fragment this$0, File it) {
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
+        Context context = this$0.requireContext();
+        Intent intent = new Intent(StringDecoder.decode(""), Uri.fromFile(it));
+        context.sendBroadcast(intent);
+    }
+
+    private final void startCamera() {
+        ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.c();
+    }
+
+    final void switchCamera() {
+        ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.d();
+    }
+
+    private final void takePhoto() {
+        try {
+            GLCameraView glCameraView = ((MfFragmentCameraV2Binding) getBinding()).viewFinder;
+            Bitmap bitmap = glCameraView.a();
+            CameraV2Fragment.saveBitmap(this, bitmap);
+        }
+        catch (InterruptedException ex) {
+            Log.v("aaaaa", ex.getMessage());
+        }
+    }
+
+    private static final void writeBitmap(CameraV2Fragment this$0, Bitmap bitmap) {
+        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
+        File savedFile = ConfigStore.newPhotoFile();
+        try {
+            FileOutputStream fos = new FileOutputStream(savedFile);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.flush();
+            fos.close();
+            Context context = this$0.requireContext();
+            Intent intent = new Intent(StringDecoder.decode(""), Uri.fromFile(savedFile));
+            context.sendBroadcast(intent);
+            Toast toast = Toast.makeText(this$0.getContext(), StringDecoder.decode("") + savedFile.getAbsolutePath() + StringDecoder.decode(""), Toast.LENGTH_LONG);
+            ToastHelper.show(toast);
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    final void zoom() {
+        float ratio = (float)this.mProgress / 100;
+        if (ratio < 0.0f) {
+            ratio = 0.0f;
+        } else if (ratio > 1.0f) {
+            ratio = 1.0f;
+        }
+        try {
+            ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.setZoomRatio(ratio);
+        }
+        catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public final void onPinchToZoom(float sacle) {
+        this.mProgress = this.validProgress((sacle > 1.0f) ? (this.mProgress + 1) : (this.mProgress - 1));
+        this.zoom();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intrinsics.checkNotNullParameter(permissions, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(grantResults, StringDecoder.decode(""));
+        CameraV2Fragment this_ = this;
+        if (requestCode == 10) {
+            if (this_.allPermissionsGranted()) {
+                this_.startCamera();
+            } else {
+                CoroutineUtils.showMessage(StringDecoder.decode(""));
+            }
+        }
+    }
+
+    @SuppressLint(value={"ClickableViewAccessibility", "CheckResult"})
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
+        super.onViewCreated(view, savedInstanceState);
+        View it = ((MfFragmentCameraV2Binding) this.getBinding()).tvBack;
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
+        CoroutineUtils.bindClick(it, new ClickDispatcher(2, this));
+        it = ((MfFragmentCameraV2Binding) this.getBinding()).switchCamera;
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
+        CoroutineUtils.bindClick(it, new ClickDispatcher(3, this));
+        it = ((MfFragmentCameraV2Binding) this.getBinding()).tvIncreaseZoom;
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
+        CoroutineUtils.bindClick(it, new ClickDispatcher(4, this));
+        it = ((MfFragmentCameraV2Binding) this.getBinding()).tvDecreaseZoom;
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
+        CoroutineUtils.bindClick(it, new ClickDispatcher(5, this));
+        Context context = this.requireContext();
+        ScaleGestureDetector.SimpleOnScaleGestureListener scaleListener = new ScaleGestureDetector.SimpleOnScaleGestureListener(){
+
+            @Override
+            public boolean onScale(ScaleGestureDetector detector) {
+                if (detector == null) {
+                    return false;
+                }
+                CameraV2Fragment.this.onPinchToZoom(detector.getScaleFactor());
+                return true;
+            }
+        };
+        Handler handler = new Handler(Looper.getMainLooper());
+        ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(context, scaleListener, handler);
+        ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.setOnTouchListener((view2, motionEvent) -> {
+            Intrinsics.checkNotNullParameter(scaleGestureDetector, StringDecoder.decode(""));
+            return scaleGestureDetector.onTouchEvent(motionEvent);
+        });
+        it = ((MfFragmentCameraV2Binding) this.getBinding()).photo;
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
+        CoroutineUtils.bindClick(it, new ClickDispatcher(6, this));
+        it = ((MfFragmentCameraV2Binding) this.getBinding()).torch;
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
+        CoroutineUtils.bindClick(it, new ClickDispatcher(7, this));
+        it = ((MfFragmentCameraV2Binding) this.getBinding()).tvEffectsNone;
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
+        CoroutineUtils.bindClick(it, new ClickDispatcher(8, this));
+        it = ((MfFragmentCameraV2Binding) this.getBinding()).tvEffects1;
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
+        CoroutineUtils.bindClick(it, new ClickDispatcher(9, this));
+        it = ((MfFragmentCameraV2Binding) this.getBinding()).tvEffects2;
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
+        CoroutineUtils.bindClick(it, new ClickDispatcher(0, this));
+        it = ((MfFragmentCameraV2Binding) this.getBinding()).tvEffects3;
+        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
+        CoroutineUtils.bindClick(it, new ClickDispatcher(1, this));
+        if (allPermissionsGranted()) {
+            startCamera();
+        } else {
+            CameraV2Fragment this_ = this;
+            String[] stringArray = REQUIRED_PERMISSIONS;
+            this_.requestPermissions(stringArray, REQUEST_CODE_PERMISSIONS);
+        }
+        CameraV2Fragment this_ = this;
+        ((MfFragmentCameraV2Binding) this.getBinding()).capture.setOnClickListener(clicked -> {
+            Intrinsics.checkNotNullParameter(this_, StringDecoder.decode(""));
+            new e(this_).a(StringDecoder.decode(""))
+                    .m(granted -> {
+                        Intrinsics.checkNotNullParameter(this_, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullExpressionValue(granted, StringDecoder.decode(""));
+                        if (granted.booleanValue()) {
+                            this_.takePhoto();
+                        } else {
+                            CoroutineUtils.showMessage(StringDecoder.decode(""));
+                        }
+                    }, a.e, a.c, a.d);
+        });
+        ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.b(false);
+        ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.setrecordFinishedListnener(file -> CameraV2Fragment.onViewCreated$lambda_3(this_, file));
+        ((MfFragmentCameraV2Binding) this.getBinding()).tvEffectsNone.performClick();
+    }
+
+    public final void switchTorch() {
+        this.isTorchEnable = !this.isTorchEnable;
+        ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.setTorchMode(this.isTorchEnable);
+    }
+
+    public static void saveBitmap(CameraV2Fragment cameraV2Fragment, Bitmap bitmap) {
+        CameraV2Fragment.writeBitmap(cameraV2Fragment, bitmap);
+    }
+
+    final int validProgress(int progress) {
+        int currentProgress = progress;
+        if (currentProgress < 0) {
+            currentProgress = 0;
+        }
+        return (currentProgress > 100) ? 100 : currentProgress;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        }
+    }
+
+}
