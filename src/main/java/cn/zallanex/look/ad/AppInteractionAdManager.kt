@@ -17,8 +17,8 @@ import sdk.ad.core.util.BrightnessUtils
 import sdk.ad.core.util.LoadResultHolder
 
 /**
- * Schedules an interstitial request on a timer, capped per day by a count kept in MMKV. Only the
- * cap's reset is written here.
+ * Schedules an interstitial request on a timer, capped per day by a count kept in MMKV. Each show
+ * counts, and the count resets on another day.
  */
 object AppInteractionAdManager {
 
@@ -27,8 +27,8 @@ object AppInteractionAdManager {
     private val storage = MMKV.mmkvWithID("AppInteractionAdManager")
 
     fun start() {
-        // Cancels the earlier loop so repeated calls keep a single chain running, though jobs
-        // launched by checkNext are not tracked here.
+        // Cancels the earlier loop so repeated calls keep a single chain running; checkNext keeps
+        // its pending step in job too.
         job?.cancel()
         job = scope.launch {
             checkNext(true)
@@ -45,7 +45,7 @@ object AppInteractionAdManager {
         if (config.show_limit <= showCount) {
             return
         }
-        scope.launch {
+        job = scope.launch {
             if (isFirst) {
                 delay(config.first_show * 1000L)
             } else {
@@ -70,12 +70,19 @@ object AppInteractionAdManager {
             checkNext()
             return
         }
-        if (FlashActivity.isShowing()) {
+        if (FlashActivity.isFlashTop()) {
             checkNext()
             return
         }
         AppRouter.requestAd(App.getString(R.string.key_home_insert_ad), object : AdRequestCallback() {
+            override fun onAdShow() {
+                storage.encode("showCount", getShowCount() + 1)
+                storage.encode("lastShowTime", System.currentTimeMillis())
+            }
 
+            override fun onAdClose() {
+                checkNext()
+            }
         })
     }
 

@@ -19,7 +19,7 @@ public class AppActiveListener implements OnAppActiveListener {
         // Counts activation only when it arrives within 10 seconds (10 * 1000 ms) of the app start
         // time; a later callback records nothing.
         if ((current - start) <= 10 * 1000) {
-            Statistics.instance.recordEvent("mob_app_active");
+            Statistics.INSTANCE.recordEvent("mob_app_active");
         }
     }
 }

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -34,7 +35,7 @@ import core.framework.ui.state.LoadResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import u805au63c8u54e6.u88c1u87ffu7ae4u64a0u5790u6d34.u97cdu974du9d16.u5bb4u5133u5213u7837u592au85d9u6a49u7829_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * @description Activity的基类
@@ -46,7 +47,7 @@ public abstract class BaseActivity extends AppCompatActivity
             Factory,
             BaseItemBinder {
 
-    public u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 rootPage;
+    public ImmersionBar rootPage;
 
     public abstract int getContentLayoutId();
 
@@ -151,8 +152,17 @@ public abstract class BaseActivity extends AppCompatActivity
         lockOrientation();
         LayoutInflater layoutInflater = getLayoutInflater();
         View view = inflateContentView(layoutInflater, null);
+        View titleView = getTitleView();
+        if (titleView != null) {
+            // The page's toolbar stands above its content.
+            LinearLayout page = new LinearLayout(this);
+            page.setOrientation(LinearLayout.VERTICAL);
+            page.addView(titleView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            page.addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+            view = page;
+        }
         setContentView(view);
-        rootPage = u5bb4u5133u5213u7837u592au85d9u6a49u7829_2.啫痈揇碫(this);
+        rootPage = ImmersionBar.with(this);
         attachRootPage(rootPage);
         bindActivity(this);
     }
@@ -162,17 +172,17 @@ public abstract class BaseActivity extends AppCompatActivity
      * result for null. If any step yields null, the walk stops with no effect, and only the page
      * at the end receives the final no-argument call.
      */
-    public void attachRootPage(u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 rootPage) {
+    public void attachRootPage(ImmersionBar rootPage) {
         if (rootPage != null) {
-            u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 decorPage = rootPage.崚礱暥轪(true);
+            ImmersionBar decorPage = rootPage.fitsSystemWindows(true);
             if ( decorPage != null) {
-                    u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 androidParentPage = decorPage.脷傽鶦佧豔鰃瘇傊汍馈叏(0);
+                    ImmersionBar androidParentPage = decorPage.statusBarColorInt(0);
                     if (androidParentPage != null) {
-                        u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 androidContentPage = androidParentPage.瑣癔皌澭菻(0);
+                        ImmersionBar androidContentPage = androidParentPage.navigationBarColorInt(0);
                         if (androidContentPage != null) {
-                            androidContentPage = androidContentPage.睯且輚溷踑犘緽紁吔鹚廼棣(false);
+                            androidContentPage = androidContentPage.statusBarDarkFont(false);
                             if (androidContentPage != null) {
-                                androidContentPage.纸惃鰋呙幦豂霿();
+                                androidContentPage.init();
                             }
                         }
                     }
@@ -198,7 +208,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     @Override
-    public u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 getRootPage() {
+    public ImmersionBar getRootPage() {
         return rootPage;
     }
 

@@ -24,7 +24,7 @@ import core.framework.common.PageView;
 import core.framework.ui.factory.Factory;
 import core.framework.ui.state.LoadResult;
 
-import u805au63c8u54e6.u88c1u87ffu7ae4u64a0u5790u6d34.u97cdu974du9d16.u5bb4u5133u5213u7837u592au85d9u6a49u7829_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * @description DialogFragment基类
@@ -38,6 +38,13 @@ public abstract class BaseDialogFragment extends DialogFragment implements
 
     public boolean isDimBackground() {
         return true;
+    }
+
+    /**
+     * Whether the back key (and a tap outside) closes the dialog.
+     */
+    public boolean isBackCancelable() {
+        return false;
     }
 
     /**
@@ -59,6 +66,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setCancelable(isBackCancelable());
         // setStyle must run before the dialog is built, and onCreate runs before that; 0 is
         // STYLE_NORMAL, so only the theme depends on isDimBackground().
         if (isDimBackground()) {
@@ -76,7 +84,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 rootPage = getRootPage();
+        ImmersionBar rootPage = getRootPage();
         attachRootPage(rootPage);
         final Dialog dialog = getDialog();
         // getDialog is null when the fragment is embedded as a plain view, and then no key
@@ -107,17 +115,17 @@ public abstract class BaseDialogFragment extends DialogFragment implements
         }
     }
 
-    public void attachRootPage(u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 rootPage) {
+    public void attachRootPage(ImmersionBar rootPage) {
         if (rootPage != null) {
-            u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 decorPage = rootPage.崚礱暥轪(true);
+            ImmersionBar decorPage = rootPage.fitsSystemWindows(true);
             if ( decorPage != null) {
-                u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 androidParentPage = decorPage.脷傽鶦佧豔鰃瘇傊汍馈叏(0);
+                ImmersionBar androidParentPage = decorPage.statusBarColorInt(0);
                 if (androidParentPage != null) {
-                    u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 androidContentPage = androidParentPage.瑣癔皌澭菻(0);
+                    ImmersionBar androidContentPage = androidParentPage.navigationBarColorInt(0);
                     if (androidContentPage != null) {
-                        androidContentPage = androidContentPage.睯且輚溷踑犘緽紁吔鹚廼棣(false);
+                        androidContentPage = androidContentPage.statusBarDarkFont(false);
                         if (androidContentPage != null) {
-                            androidContentPage.纸惃鰋呙幦豂霿();
+                            androidContentPage.init();
                         }
                     }
                 }
@@ -132,7 +140,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements
     }
 
     @Override
-    public u5bb4u5133u5213u7837u592au85d9u6a49u7829_2 getRootPage() {
-        return u5bb4u5133u5213u7837u592au85d9u6a49u7829_2.攰萳僺(this);
+    public ImmersionBar getRootPage() {
+        return ImmersionBar.with(this);
     }
 }

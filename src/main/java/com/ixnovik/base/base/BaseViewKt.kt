@@ -1,12 +1,14 @@
 package com.ixnovik.base.base
 
+import android.app.Activity
 import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import core.activity.result.BrightnessUtils
 import core.activity.result.ResultFragment
-import core.ui.page.view.PageView
+import core.framework.common.PageView
 
 /**
  * Starts the intent through a headless ResultFragment and hands the returned Intent to the
@@ -52,4 +54,18 @@ fun PageView.findActivity(): FragmentActivity? {
         is Fragment -> this.requireActivity()
         else -> null
     }
+}
+
+/**
+ * Opens [T] with the given extras; [block] may set up the intent further, [callback] gets the
+ * result.
+ */
+inline fun <reified T : Activity> PageView.go2Next(
+    vararg extras: Pair<String, Any?>,
+    noinline callback: ((Intent) -> Unit)? = null,
+    block: Intent.() -> Unit = {}
+) {
+    val activity = findActivity() ?: return
+    val intent = Intent(activity, T::class.java).putExtras(bundleOf(*extras)).apply(block)
+    go2Next(intent, callback)
 }

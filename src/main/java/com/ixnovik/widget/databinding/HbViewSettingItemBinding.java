@@ -12,8 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.ixnovik.widget.R$id;
-import com.ixnovik.widget.R$layout;
+import com.ixnovik.widget.R;
 
 /**
  * Holds the views of the setting item layout; bind() only returns an instance once every listed
@@ -60,7 +59,7 @@ public final class HbViewSettingItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to resolve the root's layout params; attaching is done separately
     // below so inflate always yields the layout's root rather than the parent.
-    View root = inflater.inflate(R$layout.__hb_view_setting_item, parent, false);
+    View root = inflater.inflate(R.layout.__hb_view_setting_item, parent, false);
     if (attachToParent) {
       // With attachToParent true a null parent throws here, so callers asking to attach must
       // supply one.
@@ -76,25 +75,25 @@ public final class HbViewSettingItemBinding implements ViewBinding {
     // The ids are checked in field order, so when several are absent the error names the first
     // missing one, starting with icon.
     missingId: {
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.rightSwitch;
+      id = R.id.rightSwitch;
       SwitchCompat rightSwitch = rootView.findViewById(id);
       if (rightSwitch == null) {
         break missingId;
       }
 
-      id = R$id.rightText;
+      id = R.id.rightText;
       TextView rightText = rootView.findViewById(id);
       if (rightText == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

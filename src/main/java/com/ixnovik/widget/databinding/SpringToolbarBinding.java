@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.ixnovik.widget.R$id;
-import com.ixnovik.widget.R$layout;
+import com.ixnovik.widget.R;
 
 /**
  * Holds the toolbar's back button and title; bind() guarantees both are present before an instance
@@ -51,7 +50,7 @@ public final class SpringToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the returned view the toolbar root, which bind()
     // then casts to FrameLayout.
-    View root = inflater.inflate(R$layout.spring_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.spring_toolbar, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -65,13 +64,13 @@ public final class SpringToolbarBinding implements ViewBinding {
     int id;
     // The back button is looked up before the title, so if both are absent the error reports back.
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

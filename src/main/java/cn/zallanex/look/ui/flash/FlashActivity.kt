@@ -1,7 +1,7 @@
 package cn.zallanex.look.ui.flash
 
 import ad.splash.core.ActivityTracker
-import ad.splash.core.AppRouter
+import sdk.ad.core.AppRouter
 import ad.splash.core.callback.LoadResult
 import adhost.lifecycle.core.AdLifecycle
 import android.Manifest
@@ -88,7 +88,7 @@ class FlashActivity : BindingActivity<ActivityFlashBinding>() {
 
 
     private fun jumpToMain() {
-        Statistics.instance
+        Statistics
             .recordEventWithValue("start_jump_duration_new", "result_home", (System.currentTimeMillis() - startTime).toString())
 
 
@@ -118,7 +118,7 @@ class FlashActivity : BindingActivity<ActivityFlashBinding>() {
 
 
     private fun showSplashAd() {
-        Statistics.instance
+        Statistics
             .recordEventWithValue("start_jump_duration_new", "initialize_screen", (System.currentTimeMillis() - startTime).toString())
         val key =
                 if (isHot) getString(R.string.ad_start_hot) else getString(R.string.ad_start_cold)

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import cn.zallanex.look.R
 import cn.zallanex.look.databinding.DialogUserProtocolBinding
-import com.ixnovik.base.base.BaseView
+import core.framework.common.PageView as BaseView
 import com.ixnovik.base.base.go2Next
 import com.ixnovik.base.binding.BindingDialogFragment
 import com.ixnovik.ext.addClickSpan

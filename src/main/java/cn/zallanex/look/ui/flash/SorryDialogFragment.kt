@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.View
 import cn.zallanex.look.databinding.DialogProtocolSorryBinding
 import com.ixnovik.base.binding.BindingDialogFragment
-import core.common.ext.setOnClick
+import com.ixnovik.ext.setOnClick
 
 /**
  * Back press may close this dialog without either button, so neither callback runs in that case.
  */
 class SorryDialogFragment : BindingDialogFragment<DialogProtocolSorryBinding>() {
-    override val isBackCancelable: Boolean
-        get() = true
+    override fun isBackCancelable(): Boolean = true
     var yesCallback: (() -> Unit)? = null
     var noCallback: (() -> Unit)? = null
 

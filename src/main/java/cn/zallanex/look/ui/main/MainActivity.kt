@@ -9,7 +9,7 @@ import cn.lanveto.config.ConfigProvider
 import com.mc.methodchannel.R
 import com.ixnovik.base.base.findFragmentManager
 import com.ixnovik.base.binding.BindingActivity
-import core.util.common.AppRouter
+import sdk.ad.core.AppRouter
 import core.util.common.prefs.PrefsHelper
 import core.wallpaper.ui.WallpaperSettingLauncher
 import home.ui.common.home.ui.Factory

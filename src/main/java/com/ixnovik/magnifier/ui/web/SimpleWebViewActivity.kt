@@ -8,7 +8,6 @@ import com.ixnovik.base.binding.BindingActivity
 import com.ixnovik.magnifier.databinding.MfActivitySimpleWebviewBinding
 import com.ixnovik.widget.springToolbar
 import kit.activity.extras.LoadResult
-import kit.ui.util.BrightnessUtils
 import kit.ui.web.Factory
 import kit.ui.web.PageView
 
@@ -52,7 +51,7 @@ class SimpleWebViewActivity : BindingActivity<MfActivitySimpleWebviewBinding>(),
     }
 
     override fun getTitleView(): View = springToolbar(
-        titleText = BrightnessUtils.create(title)
+        titleMsg = title
     )
 
     override val contentRoot: ViewGroup get() = binding.root

@@ -1,0 +1,59 @@
+package cn.lanveto.api
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.tencent.mmkv.MMKV
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The device's identity with the servers (udid, bucket, registration, kept across restarts in MMKV)
+ * and the Retrofit services that talk to them.
+ *
+ * The system property `look.api.url`, when set, points every service at that base URL instead of
+ * the one its caller names (used to reach the local server on this machine).
+ */
+@SuppressLint("StaticFieldLeak")
+object Api {
+    const val BASE_URL_PROPERTY = "look.api.url"
+
+    lateinit var context: Context
+
+    fun mmkv(): MMKV = MMKV.mmkvWithID("Api")
+
+    var UDID: String
+        get() = mmkv().decodeString("deviceId") ?: ""
+        private set(value) { mmkv().encode("deviceId", value) }
+
+    var isRegistered: Boolean
+        get() = mmkv().decodeBool("isRegistered")
+        set(value) { mmkv().encode("isRegistered", value) }
+
+    var activationTime: String
+        get() = mmkv().decodeString("activationTime") ?: ""
+        set(value) { mmkv().encode("activationTime", value) }
+
+    var marketCode: String?
+        get() = mmkv().decodeString("marketCode")
+        set(value) { mmkv().encode("marketCode", value) }
+
+    var riskLevel: Int?
+        get() = mmkv().decodeInt("riskLevel", -1).takeIf { it >= 0 }
+        set(value) { mmkv().encode("riskLevel", value ?: -1) }
+
+    fun getBucketId(): String? = mmkv().decodeString("bucketId")
+
+    fun setDeviceId(udid: String, bucketId: String) {
+        UDID = udid
+        mmkv().encode("bucketId", bucketId)
+    }
+
+    fun <T> createService(baseUrl: String, service: Class<T>): T {
+        val url = System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() } ?: baseUrl
+        return Retrofit.Builder()
+            .baseUrl(if (url.endsWith("/")) url else "$url/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(service)
+    }
+}

@@ -1,0 +1,77 @@
+package cn.zallanex.look
+
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import androidx.annotation.StringRes
+import cn.lanveto.statistics.simple.Statistics
+import cn.zallanex.look.base.AppActiveListener
+import cn.zallanex.look.base.ModuleApp
+import cn.zallanex.look.ui.flash.ProtocolHelper
+import cn.zallanex.look.util.HongBaoCache
+import com.mob.guard.MobGuard
+import com.tencent.mmkv.MMKV
+
+/**
+ * The application delegate that TinkerApp loads: sets up storage and analytics on start, builds the
+ * modules, and starts the SDKs once the user has agreed to the protocol (businessInit).
+ */
+class App(
+    application: Application,
+    tinkerFlags: Int,
+    tinkerLoadVerifyFlag: Boolean,
+    applicationStartElapsedTime: Long,
+    applicationStartMillisTime: Long,
+    tinkerResultIntent: Intent?
+) : ModuleApp(
+    application,
+    tinkerFlags,
+    tinkerLoadVerifyFlag,
+    applicationStartElapsedTime,
+    applicationStartMillisTime,
+    tinkerResultIntent
+) {
+    private var businessStarted = false
+
+    override fun registerModules(): List<Class<out ContextWrapper>> = listOf()
+
+    override fun onStart() {
+        instance = this
+        context = application
+        startTime = System.currentTimeMillis()
+        MMKV.initialize(application)
+        if (HongBaoCache.app_channel.isEmpty()) {
+            HongBaoCache.app_channel = DEFAULT_CHANNEL
+        }
+        Statistics.init(application, UMENG_KEY, HongBaoCache.app_channel)
+    }
+
+    override fun onModulesInitialized() {
+        // A user who agreed on an earlier run gets the SDKs at once; a new user only after agreeing.
+        if (!ProtocolHelper.shouldShowProtocol()) {
+            businessInit {}
+        }
+    }
+
+    /** Starts what needs the user's consent, once per process, then runs [block]. */
+    fun businessInit(block: () -> Unit) {
+        if (!businessStarted) {
+            businessStarted = true
+            Statistics.startSdks()
+            MobGuard.setOnAppActiveListener(application, AppActiveListener())
+        }
+        block()
+    }
+
+    companion object {
+        const val DEFAULT_CHANNEL = "official"
+        const val UMENG_KEY = "look"
+
+        lateinit var instance: App
+        lateinit var context: Context
+        var startTime = 0L
+
+        fun getString(@StringRes resId: Int): String = context.getString(resId)
+    }
+}
