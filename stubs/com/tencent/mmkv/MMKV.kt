@@ -1,13 +1,16 @@
 // Stand-in for Tencent's MMKV (com.tencent:mmkv): the served AAR needs its native library, which does
-// not load on the JVM. A small real key-value store on SharedPreferences, with only the members the
-// app calls. Each instance is its own reader and editor, and every write is stored at once.
+// not load on the JVM. A small real key-value store on the SharedPreferences of the context given to
+// initialize, with only the members the app calls. Each instance is its own reader and editor, and
+// every write is stored at once.
 package com.tencent.mmkv
 
 import android.content.Context
 import android.content.SharedPreferences
 
-class MMKV private constructor(private val prefs: SharedPreferences) :
-    SharedPreferences by prefs, SharedPreferences.Editor {
+class MMKV private constructor(private val id: String) : SharedPreferences, SharedPreferences.Editor {
+    private val prefs: SharedPreferences
+        get() = checkNotNull(context) { "You should Call MMKV.initialize() first." }
+            .getSharedPreferences("mmkv_$id", Context.MODE_PRIVATE)
 
     fun encode(key: String, value: String?): Boolean = write { putString(key, value) }
     fun encode(key: String, value: Int): Boolean = write { putInt(key, value) }
@@ -21,6 +24,19 @@ class MMKV private constructor(private val prefs: SharedPreferences) :
     fun decodeBool(key: String, defaultValue: Boolean = false): Boolean = prefs.getBoolean(key, defaultValue)
 
     private fun write(block: SharedPreferences.Editor.() -> Unit): Boolean = prefs.edit().apply(block).commit()
+
+    override fun getAll(): MutableMap<String, *> = prefs.all
+    override fun getString(key: String, defValue: String?): String? = prefs.getString(key, defValue)
+    override fun getStringSet(key: String, defValues: MutableSet<String>?): MutableSet<String>? = prefs.getStringSet(key, defValues)
+    override fun getInt(key: String, defValue: Int): Int = prefs.getInt(key, defValue)
+    override fun getLong(key: String, defValue: Long): Long = prefs.getLong(key, defValue)
+    override fun getFloat(key: String, defValue: Float): Float = prefs.getFloat(key, defValue)
+    override fun getBoolean(key: String, defValue: Boolean): Boolean = prefs.getBoolean(key, defValue)
+    override fun contains(key: String): Boolean = prefs.contains(key)
+    override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+    override fun unregisterOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) =
+        prefs.unregisterOnSharedPreferenceChangeListener(listener)
 
     override fun edit(): SharedPreferences.Editor = this
     override fun putString(key: String, value: String?) = apply { write { putString(key, value) } }
@@ -44,9 +60,6 @@ class MMKV private constructor(private val prefs: SharedPreferences) :
         }
 
         @JvmStatic
-        fun mmkvWithID(id: String): MMKV {
-            val context = checkNotNull(context) { "You should Call MMKV.initialize() first." }
-            return MMKV(context.getSharedPreferences("mmkv_$id", Context.MODE_PRIVATE))
-        }
+        fun mmkvWithID(id: String): MMKV = MMKV(id)
     }
 }
