@@ -41,3 +41,8 @@ fun TextView.setSpannableText(text: CharSequence) {
     highlightColor = 0
     this.text = text
 }
+
+/** Shows the image file at [path]; an empty or unreadable path clears the view. */
+fun android.widget.ImageView.load(path: String) {
+    setImageBitmap(if (path.isEmpty()) null else android.graphics.BitmapFactory.decodeFile(path))
+}

@@ -8,15 +8,15 @@ import cn.lanveto.statistics.simple.Statistics
 import com.mc.mad.model.AdSize
 import com.ixnovik.base.base.go2Next
 import com.ixnovik.base.binding.BindingFragment
-import com.ixnovik.magnifier.databinding.MfFragmentProBinding
+import cn.zallanex.look.databinding.MfFragmentProBinding
 import com.ixnovik.magnifier.ui.pro.ProBinder
 import com.ixnovik.magnifier.ui.photo.PicScaleActivity
-import core.common.ext.setOnClick
-import core.common.ext.screenWidth
-import core.common.ext.dp
-import core.ad.banner.load
-import core.common.MathUtils.tools.FlashlightToggle
-import core.common.MathUtils.data.pro.ProMenus
+import com.ixnovik.ext.setOnClick
+import common.core.ext.screenWidth
+import common.core.ext.dp
+import common.ad.banner.load
+import common.core.tools.action.FlashlightToggle
+import common.core.feature.pro.menu.ProMenuItems
 
 class MagnifierProFragment : BindingFragment<MfFragmentProBinding>() {
 
@@ -41,7 +41,7 @@ class MagnifierProFragment : BindingFragment<MfFragmentProBinding>() {
             layoutManager = GridLayoutManager(requireContext(), 2)
             this.adapter = adapter
         }
-        adapter.setList(ProMenus.justify())
+        adapter.setList(ProMenuItems.items())
         // Both banners are 20dp narrower than the screen; for example, a 360dp-wide screen gives
         // 340dp ads.
         binding.adContainer.load(R.string.ads_banner, AdSize.width(screenWidth() - 20.dp))

@@ -36,9 +36,9 @@ import com.ixnovik.base.base.go2Next
 import com.ixnovik.base.binding.BindingFragment
 import com.ixnovik.magnifier.databinding.MfFragmentCameraBinding
 import com.ixnovik.magnifier.ui.photo.PicScaleActivity
-import com.toolkit.view.onClick
+import com.ixnovik.ext.setOnClick
 import com.toolkit.util.helper.BrightnessUtils
-import com.toolkit.util.helper.LoadResult
+import com.ixnovik.magnifier.util.PhotoUtils
 import com.toolkit.util.helper.ConfigProvider2
 import com.threading.executor.factory.ExecutorUtils
 import java.io.File
@@ -152,15 +152,15 @@ class CameraFragment: BindingFragment<MfFragmentCameraBinding>(){
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvBack onClick{
+        binding.tvBack.setOnClick {
             requireActivity().onBackPressed()
         }
-        binding.switchCamera onClick {
+        binding.switchCamera.setOnClick {
             toggleCamera()
         }
         // Only user drags set the zoom, so the setProgress call in onZoomStateChanged does not
         // loop back into the camera.
-        binding.seekBarZoom setOnSeekChange {progress, fromUser->
+        binding.seekBarZoom.setProgressCallback {progress, fromUser->
             if(fromUser){
                 val value = progress.toFloat()/100
                 setLinearZoom(value)
@@ -168,13 +168,13 @@ class CameraFragment: BindingFragment<MfFragmentCameraBinding>(){
         }
         // Each press moves 10% of the zoom range. Example: progress 95 becomes 105, value 1.05,
         // which setLinearZoom clamps to 1.
-        binding.tvIncreaseZoom onClick {
+        binding.tvIncreaseZoom.setOnClick {
             val p = binding.seekBarZoom.getProgress()+10
             binding.seekBarZoom.setProgress(p)
             val value = p.toFloat()/100
             setLinearZoom(value)
         }
-        binding.tvDecreaseZoom onClick {
+        binding.tvDecreaseZoom.setOnClick {
             val p = binding.seekBarZoom.getProgress()-10
             binding.seekBarZoom.setProgress(p)
             val value = p.toFloat()/100
@@ -185,20 +185,20 @@ class CameraFragment: BindingFragment<MfFragmentCameraBinding>(){
         binding.seekBarBrightness.setProgress((brightness*100).toInt())
         // fromUser is ignored here, so any progress change reported to this listener sets
         // brightness; the +/- buttons below only move the seek bar.
-        binding.seekBarBrightness setOnSeekChange {progress, fromUser->
+        binding.seekBarBrightness.setProgressCallback {progress, fromUser->
             BrightnessUtils.setBrightness(requireActivity(), progress.toFloat()/100)
         }
 
-        binding.tvIncreaseBrightness onClick {
+        binding.tvIncreaseBrightness.setOnClick {
             binding.seekBarBrightness.setProgress(binding.seekBarBrightness.getProgress()+10)
         }
-        binding.tvDecreaseBrightness onClick {
+        binding.tvDecreaseBrightness.setOnClick {
             binding.seekBarBrightness.setProgress(binding.seekBarBrightness.getProgress()-10)
         }
         // scaleFactor is relative to the previous event, so zoomBy multiplies the current ratio by
         // it.
         val scaleDetector = ScaleGestureDetector(requireContext(), object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
-            override fun onScale(detector: ScaleGestureDetector?): Boolean {
+            override fun onScale(detector: ScaleGestureDetector): Boolean {
                 if(detector == null)return false
                 val factor = detector.scaleFactor
                 zoomBy(factor)
@@ -209,12 +209,12 @@ class CameraFragment: BindingFragment<MfFragmentCameraBinding>(){
         binding.viewFinder.setOnTouchListener { _, event ->
             scaleDetector.onTouchEvent(event)
         }
-        binding.photo onClick {
+        binding.photo.setOnClick {
             val intent = Intent(findActivity(), PicScaleActivity::class.java)
             intent.putExtras(bundleOf())
             go2Next(intent, null)
         }
-        binding.torch onClick {
+        binding.torch.setOnClick {
             toggleTorch()
         }
         // If the permission is missing, the camera starts later from onRequestPermissionsResult.
@@ -226,7 +226,7 @@ class CameraFragment: BindingFragment<MfFragmentCameraBinding>(){
         }
         // Setup the listener for take photo button
         binding.capture.setOnClickListener { takePhoto() }
-        outputDirectory = LoadResult.getOutputDirectory(requireContext())
+        outputDirectory = PhotoUtils.photoOutputDirectory(requireContext())
         cameraExecutor =  ExecutorUtils.newSingleThreadExecutor("\u200bcom.ixnovik.magnifier.ui.camera.CameraFragment")
     }
 

@@ -6,16 +6,16 @@ import android.view.View
 import androidx.core.os.bundleOf
 import cn.lanveto.statistics.simple.Statistics
 import com.mc.mad.model.AdSize
-import com.ixnovik.base.base.hostContext
-import com.ixnovik.base.base.launchActivity
+import com.ixnovik.base.base.findActivity
+import com.ixnovik.base.base.go2Next
 import com.ixnovik.base.binding.BindingFragment
 import com.ixnovik.magnifier.R
-import com.ixnovik.magnifier.databinding.MfFragmentMainBinding
+import cn.zallanex.look.databinding.MfFragmentMainBinding
 import com.ixnovik.magnifier.ui.camera.CameraActivity
 import com.ixnovik.magnifier.ui.personal.PersonalCenterActivity
 import com.ixnovik.magnifier.ui.photo.PicScaleActivity
-import common.ads.banner.loadAd
-import common.core.ext.click
+import common.ad.banner.load
+import com.ixnovik.ext.setOnClick
 import common.core.ext.dp
 import common.core.ext.screenWidth
 import common.core.tools.action.FeatureRouter
@@ -42,44 +42,44 @@ class MagnifierMainFragment : BindingFragment<MfFragmentMainBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.groupPersonal.click {
-            val intent = Intent(hostContext(), PersonalCenterActivity::class.java)
+        binding.groupPersonal.setOnClick {
+            val intent = Intent(findActivity(), PersonalCenterActivity::class.java)
             // Attaches an empty extras bundle; the launched activities receive no arguments from
             // here.
             intent.putExtras(bundleOf())
-            launchActivity(intent, null)
+            go2Next(intent, null)
         }
-        binding.groupZoom.click {
+        binding.groupZoom.setOnClick {
             Statistics.recordEvent("home_big")
-            val intent = Intent(hostContext(), CameraActivity::class.java)
+            val intent = Intent(findActivity(), CameraActivity::class.java)
             intent.putExtras(bundleOf())
-            launchActivity(intent, null)
+            go2Next(intent, null)
         }
 
-        binding.groupPicScale.click {
+        binding.groupPicScale.setOnClick {
             Statistics.recordEvent("home_picture_big")
-            val intent = Intent(hostContext(), PicScaleActivity::class.java)
+            val intent = Intent(findActivity(), PicScaleActivity::class.java)
             intent.putExtras(bundleOf())
-            launchActivity(intent, null)
+            go2Next(intent, null)
         }
 
-        binding.groupFlashlight.click {
+        binding.groupFlashlight.setOnClick {
             Statistics.recordEvent("home_flashlight")
             FlashlightToggle.turnOn(requireContext())
         }
 
-        binding.groupTrashClean.click {
+        binding.groupTrashClean.setOnClick {
             Statistics.recordEvent("home_garbage_collection")
             FeatureRouter.open("trash_clean")
         }
 
-        binding.groupKillVirus.click {
+        binding.groupKillVirus.setOnClick {
             Statistics.recordEvent("home_Virus_scan")
             FeatureRouter.open("kill_virus")
         }
 
         // The banner width is the screen width minus 20dp, so the ad fits inside the container
         // margins.
-        binding.adContainer.loadAd(R.string.ad_home_bottom, AdSize.width(screenWidth() - 20.dp))
+        binding.adContainer.load(R.string.ad_home_bottom, AdSize.width(screenWidth() - 20.dp))
     }
 }

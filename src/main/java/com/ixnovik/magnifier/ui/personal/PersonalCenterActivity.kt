@@ -10,12 +10,12 @@ import com.ixnovik.magnifier.R
 import com.ixnovik.magnifier.databinding.MfActivityPersonalCenterBinding
 import com.ixnovik.magnifier.ui.web.SimpleWebViewActivity
 import com.ixnovik.widget.springToolbar
-import common.ad.banner.AdBannerLoader
+import common.ad.banner.load
 import common.core.app.build.BuildInfo
 import common.core.app.info.AppInfo
 import common.core.ext.dp
 import common.core.ext.screenWidth
-import common.core.ext.setOnClick
+import com.ixnovik.ext.setOnClick
 
 class PersonalCenterActivity : BindingActivity<MfActivityPersonalCenterBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,10 +59,10 @@ class PersonalCenterActivity : BindingActivity<MfActivityPersonalCenterBinding>(
         // The banner is sized to the screen width less 20dp, so a 1080px-wide screen at density 3
         // asks for a 1020px-wide ad.
         val bannerW = screenWidth() - 20.dp
-        AdBannerLoader.load(binding.adContainer, R.string.ad_wifi_setting, AdSize.width(bannerW))
+        binding.adContainer.load(R.string.ad_wifi_setting, AdSize.width(bannerW))
     }
 
-    override fun titleView(): View {
+    override fun getTitleView(): View {
         return springToolbar("个人中心")
     }
 }

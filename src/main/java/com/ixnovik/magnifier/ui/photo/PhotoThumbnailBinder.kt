@@ -5,26 +5,25 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.ixnovik.magnifier.R
 import com.ixnovik.magnifier.databinding.MfItemPhotoThumbnailBinding
 import common.core.binder.BaseItemBinder
-import common.core.ext.load
-import common.core.ext.setOnClick
-import common.core.model.photo.item.BrightnessUtils
+import com.ixnovik.ext.load
+import com.ixnovik.ext.setOnClick
 
-class PhotoThumbnailBinder : BaseItemBinder<BrightnessUtils, MfItemPhotoThumbnailBinding>() {
+class PhotoThumbnailBinder : BaseItemBinder<PhotoThumbnailData, MfItemPhotoThumbnailBinding>() {
 
-    fun refreshSelection(selectedItem: BrightnessUtils) {
-        // Selection is matched by id, so items sharing an id are selected together.
+    fun refreshSelection(selectedItem: PhotoThumbnailData) {
+        // Selection is matched by path, so items sharing a path are selected together.
         adapter.data.forEachIndexed { index, any ->
-            (any as? BrightnessUtils)?.let { item ->
-                val shouldSelect = item.id == selectedItem.id
+            (any as? PhotoThumbnailData)?.let { item ->
+                val shouldSelect = item.path == selectedItem.path
                 // Only items whose selection actually changes are updated and redrawn, so one tap
                 // refreshes at most the old and the new selected row.
-                if (shouldSelect != item.isSelected) {
-                    item.isSelected = shouldSelect
+                if (shouldSelect != item.selected) {
+                    item.selected = shouldSelect
                     adapter.notifyItemChanged(index)
                     // Only the newly selected item asks the enclosing PicScaleFragment, if there
                     // is one, to show its photo.
                     if (shouldSelect) {
-                        (findFragment() as? PicScaleFragment)?.showPhoto(item.id)
+                        (findFragment() as? PicScaleFragment)?.showPhoto(item.path)
                     }
                 }
             }
@@ -33,13 +32,13 @@ class PhotoThumbnailBinder : BaseItemBinder<BrightnessUtils, MfItemPhotoThumbnai
 
     override fun convert(
         holder: QuickViewBindingItemBinder.BinderVBHolder<MfItemPhotoThumbnailBinding>,
-        data: BrightnessUtils
+        data: PhotoThumbnailData
     ) {
         with(holder.viewBinding.ivThumbnail) {
-            load(data.id)
+            load(data.path)
             // A border colour of 0 is fully transparent, which hides the border on unselected
             // thumbnails.
-            val color = if (data.isSelected) ContextCompat.getColor(context, R.color.main_color) else 0
+            val color = if (data.selected) ContextCompat.getColor(context, R.color.main_color) else 0
             setBorderColor(color)
         }
         holder.itemView.setOnClick {

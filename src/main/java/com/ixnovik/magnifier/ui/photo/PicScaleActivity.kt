@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.ixnovik.base.binding.BindingActivity
 import com.ixnovik.magnifier.R
 import com.ixnovik.magnifier.databinding.MfActivityPicScaleBinding
-import common.core.ext.setOnClick
+import com.ixnovik.ext.setOnClick
 
 class PicScaleActivity : BindingActivity<MfActivityPicScaleBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixnovik.adapter.AppAdapter
 import com.ixnovik.base.binding.BindingFragment
 import com.ixnovik.ext.load
-import com.ixnovik.ext.onClick
+import com.ixnovik.ext.setOnClick
 import com.ixnovik.magnifier.databinding.MfFragmentPicScaleBinding
 import com.ixnovik.magnifier.util.PhotoUtils
 import com.ixnovik.utils.PreferenceDelegates.FileUtils
@@ -22,7 +22,7 @@ import java.util.Locale
 class PicScaleFragment : BindingFragment<MfFragmentPicScaleBinding>() {
 
   private lateinit var pickLauncher: ActivityResultLauncher<Intent>
-  val thumbnailAdapter: AppAdapter by lazy { createAdapter { } }
+  val thumbnailAdapter: AppAdapter by lazy { createAdapter { addItemBinder(PhotoThumbnailData::class.java, PhotoThumbnailBinder()) } }
   private val pickIntent by lazy { Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI) }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class PicScaleFragment : BindingFragment<MfFragmentPicScaleBinding>() {
       showPhoto(it.path)
     }
 
-    binding.tvMore.onClick {
+    binding.tvMore.setOnClick {
       pickLauncher.launch(pickIntent)
     }
   }
@@ -132,7 +132,7 @@ class PicScaleFragment : BindingFragment<MfFragmentPicScaleBinding>() {
     binding.rvThumbnail.post {
       // This is posted so the scroll runs after the RecyclerView has processed the insertion that
       // addData just made.
-      binding.rvThumbnail.scrollToPosition(data.size)
+      binding.rvThumbnail.scrollToPosition(data.size - 1)
     }
   }
 }

@@ -11,20 +11,20 @@ import com.ixnovik.base.base.findActivity
 import com.ixnovik.base.base.go2Next
 import com.ixnovik.base.binding.BindingFragment
 import com.ixnovik.magnifier.R
-import com.ixnovik.magnifier.databinding.MfFragmentProBinding
+import cn.zallanex.look.databinding.MfFragmentProBinding
 import com.ixnovik.magnifier.ui.photo.PicScaleActivity
-import common.ad.banner.show
+import common.ad.banner.load
 import common.core.ext.dp
 import common.core.ext.screenWidth
-import common.core.ext.setClickAction
-import common.core.feature.action.FlashlightToggle
+import com.ixnovik.ext.setOnClick
+import common.core.tools.action.FlashlightToggle
 import common.core.feature.pro.menu.ProMenuItems
 
 class MagnifierProFragment : BindingFragment<MfFragmentProBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvPicScale.setClickAction {
+        binding.tvPicScale.setOnClick {
             // The event is recorded before the screen opens. The extras bundle passed along is
             // empty.
             Statistics.recordEvent("adv_picture_big")
@@ -32,13 +32,13 @@ class MagnifierProFragment : BindingFragment<MfFragmentProBinding>() {
             intent.putExtras(bundleOf())
             go2Next(intent, null)
         }
-        binding.tvFlashlight.setClickAction {
+        binding.tvFlashlight.setOnClick {
             // Each tap flips the current flashlight state; it doesn't set it on or off.
             Statistics.recordEvent("adv_flashlight")
             FlashlightToggle.toggleFlashlightState(requireContext())
         }
         // Only String items have a binder, so every menu entry must be a String key.
-        val adapter = createProAdapter {
+        val adapter = createAdapter {
             addItemBinder(String::class.java, ProBinder())
         }
         binding.rvProMenu.apply {
@@ -51,11 +51,11 @@ class MagnifierProFragment : BindingFragment<MfFragmentProBinding>() {
         adapter.setList(ProMenuItems.items())
         // Both banners are sized to the screen width minus 20 dp, leaving a 10 dp margin on each
         // side. For example, a 360 dp wide screen gives 340 dp banners.
-        binding.adContainer.show(
+        binding.adContainer.load(
             R.string.ad_pro_tools,
             AdSize.width(screenWidth() - 20.dp)
         )
-        binding.adContainer2.show(
+        binding.adContainer2.load(
             R.string.ad_pro_phone_optimization,
             AdSize.width(screenWidth() - 20.dp)
         )

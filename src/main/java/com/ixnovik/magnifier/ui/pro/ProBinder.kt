@@ -1,9 +1,9 @@
 package com.ixnovik.magnifier.ui.pro
 
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import com.ixnovik.magnifier.databinding.MfItemProBinding
+import cn.zallanex.look.databinding.MfItemProBinding
 import common.core.binder.BaseItemBinder
-import common.core.ext.setClickAction
+import com.ixnovik.ext.setOnClick
 import common.core.feature.action.ProMenuClickHandler
 import common.core.feature.pro.menu.ProMenuItems
 
@@ -17,7 +17,7 @@ class ProBinder : BaseItemBinder<String, MfItemProBinding>() {
         }
         // The click handler is set on every bind, replacing the one for whatever key this recycled
         // row showed before.
-        holder.itemView.setClickAction {
+        holder.itemView.setOnClick {
             ProMenuClickHandler.click(data)
         }
     }
