@@ -3,6 +3,8 @@ package cn.lanveto.api
 import android.annotation.SuppressLint
 import android.content.Context
 import com.tencent.mmkv.MMKV
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -10,8 +12,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The device's identity with the servers (udid, bucket, registration, kept across restarts in MMKV)
  * and the Retrofit services that talk to them.
  *
- * The system property `look.api.url`, when set, points every service at that base URL instead of
- * the one its caller names (used to reach the local server on this machine).
+ * The system property `look.api.url`, when set, points every service at that server (scheme, host and
+ * port) instead of the one its caller names (used to reach the local server on this machine).
  */
 @SuppressLint("StaticFieldLeak")
 object Api {
@@ -49,9 +51,18 @@ object Api {
     }
 
     fun <T> createService(baseUrl: String, service: Class<T>): T {
-        val url = System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() } ?: baseUrl
+        // The setting is read at each request, so it also reaches services made before it was set.
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            val request = chain.request()
+            val local = System.getProperty(BASE_URL_PROPERTY)?.takeIf { it.isNotBlank() }?.let { HttpUrl.get(it) }
+            chain.proceed(
+                if (local == null) request
+                else request.newBuilder().url(request.url().newBuilder().scheme(local.scheme()).host(local.host()).port(local.port()).build()).build()
+            )
+        }.build()
         return Retrofit.Builder()
-            .baseUrl(if (url.endsWith("/")) url else "$url/")
+            .baseUrl(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
+            .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(service)

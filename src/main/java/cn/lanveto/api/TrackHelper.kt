@@ -42,7 +42,7 @@ object TrackHelper {
      * Only resumes of exactly class c, not its subclasses, produce page-show events.
      */
     suspend fun initTrack(c: Class<out Activity>, isProduction: Boolean) {
-        TrackRegister.setRegistered(isProduction)
+        TrackRegister.setRegistered(Api.isRegistered)
         TrackReport.start()
         LoadResult.setActivityListener(true, object : StatefulView {
             override fun onActivityResumed(activity: Activity) {

@@ -5,13 +5,13 @@ import android.content.Context
 import android.util.Log
 
 import cn.zallanex.look.R
-import cn.solroto.config.model.AppConfig
+import cn.lanveto.config.bean.AppConfig
 
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 
-import common.base.api.config.ConfigService
-import common.base.network.NetClient
+import remote.remote.service.api.ConfigApi as ConfigService
+import cn.lanveto.api.Api as NetClient
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ object ConfigManager {
     var lastCacheTime: Long = 0L
     private val ioScope = CoroutineScope(Dispatchers.IO)
     val API_FAT: String = "https://api.config.example"
-    val api: ConfigService = NetClient.create(API_FAT, ConfigService::class.java)
+    val api: ConfigService = NetClient.createService(API_FAT, ConfigService::class.java)
     val cache: MMKV = MMKV.mmkvWithID("ConfigApi")
     val gson: Gson = Gson()
     var appConfig = AppConfig()

@@ -5,13 +5,22 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import androidx.annotation.StringRes
+import cn.lanveto.api.Api
+import cn.lanveto.api.TrackHelper
+import cn.lanveto.config.ConfigProvider
+import cn.lanveto.config.bean.AppConfig
 import cn.lanveto.statistics.simple.Statistics
+import cn.solroto.config.ConfigManager
 import cn.zallanex.look.base.AppActiveListener
 import cn.zallanex.look.base.ModuleApp
 import cn.zallanex.look.ui.flash.ProtocolHelper
+import cn.zallanex.look.ui.main.MainActivity
 import cn.zallanex.look.util.HongBaoCache
 import com.mob.guard.MobGuard
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The application delegate that TinkerApp loads: sets up storage and analytics on start, builds the
@@ -45,9 +54,22 @@ class App(
             HongBaoCache.app_channel = DEFAULT_CHANNEL
         }
         Statistics.init(application, UMENG_KEY, HongBaoCache.app_channel)
+        Api.context = application
+        ConfigProvider.init(application, HongBaoCache.app_channel)
+        ConfigManager.init(application, HongBaoCache.app_channel)
     }
 
     override fun onModulesInitialized() {
+        // Registers the device first: the config is fetched only for a registered device.
+        CoroutineScope(Dispatchers.Main).launch {
+            TrackHelper.initTrack(MainActivity::class.java, true)
+            val track = { config: AppConfig ->
+                config.track_event.let { TrackHelper.trackExcluded(it.enabled, it.percent, it.exclude) }
+            }
+            ConfigProvider.addUpdateCallback(track)
+            ConfigProvider.updateAppConfig(callback = track)
+            ConfigManager.updateAppConfig()
+        }
         // A user who agreed on an earlier run gets the SDKs at once; a new user only after agreeing.
         if (!ProtocolHelper.shouldShowProtocol()) {
             businessInit {}

@@ -1,6 +1,8 @@
 package cn.lanveto.api.bean
 
 import androidx.annotation.Keep
+import cn.lanveto.api.db.TrackEventStub
+import com.google.gson.Gson
 import java.io.Serializable
 
 @Keep
@@ -33,6 +35,14 @@ data class TrackEventParam(
     }
 
     companion object {
+        private val gson = Gson()
+
+        /** The event a stored row holds, its opt_extra read back from JSON. */
+        fun fromStub(stub: TrackEventStub) = TrackEventParam(
+            stub.category, stub.action, stub.opt_label, stub.opt_value,
+            stub.opt_extra?.let { gson.fromJson(it, OptExtra::class.java) }
+        )
+
         const val category_app = "app"
         const val category_ad = "advertise"
         const val category_page = "page"

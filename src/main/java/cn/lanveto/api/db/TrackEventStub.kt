@@ -3,6 +3,8 @@ package cn.lanveto.api.db
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
+import cn.lanveto.api.bean.TrackEventParam
+import com.google.gson.Gson
 import java.io.Serializable
 
 /**
@@ -16,4 +18,14 @@ data class TrackEventStub(
         , val opt_label: String?
         , val opt_value: Long?
         , val opt_extra: String?
-) : Serializable
+) : Serializable {
+    companion object {
+        private val gson = Gson()
+
+        /** A new row (id 0) for [param], its opt_extra kept as JSON. */
+        fun from(param: TrackEventParam) = TrackEventStub(
+            0, param.category, param.action, param.opt_label, param.opt_value,
+            param.opt_extra?.let { gson.toJson(it) }
+        )
+    }
+}

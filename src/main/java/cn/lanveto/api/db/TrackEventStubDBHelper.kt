@@ -2,7 +2,7 @@ package cn.lanveto.api.db
 
 import androidx.room.Room
 import cn.lanveto.api.Api
-import cn.lanveto.api.debugTrack
+import cn.lanveto.api.log as debugTrack
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 

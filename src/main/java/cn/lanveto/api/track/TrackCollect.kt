@@ -4,7 +4,7 @@ import cn.lanveto.api.Api
 import cn.lanveto.api.bean.TrackEventParam
 import cn.lanveto.api.db.TrackEventStub
 import cn.lanveto.api.db.TrackEventStubDBHelper
-import cn.lanveto.api.debugLog
+import cn.lanveto.api.log as debugLog
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package cn.lanveto.api.track
 import cn.lanveto.api.Api
 import cn.lanveto.api.bean.RegisterBean
 import cn.lanveto.api.bean.TrackEventParam
-import cn.lanveto.api.trackLog
+import cn.lanveto.api.log as trackLog
 import kotlinx.coroutines.sync.Mutex
 
 object TrackRegister {
