@@ -8,17 +8,10 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 
-/** Click listener that ignores a second click within 500 ms of the last one. */
+/** Runs [onClick] with the view on each click. */
 fun <T : View> T.setOnClick(onClick: (T) -> Unit) {
-    var last = 0L
-    setOnClickListener {
-        val now = System.currentTimeMillis()
-        if (now - last >= 500) {
-            last = now
-            @Suppress("UNCHECKED_CAST")
-            onClick(it as T)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    setOnClickListener { onClick(it as T) }
 }
 
 /** Makes the first occurrence of [text] clickable, drawn in [color] without underline. */
