@@ -12,11 +12,11 @@ import com.tencent.mmkv.MMKV;
 
 import j.a.d.l.AppComponent;
 import j.a.d.l.AppComponentImpl;
-import j.a.d.n.EventBusHelper;
+import lib.common.wifi.bus.EventBusHelper;
 import j.a.d.p.AppContext;
 
-import n.t.c.DefaultConstructorMarker;
-import n.t.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiModule extends ContextWrapper {
     public static AppComponent appComponent;

@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import androidx.annotation.StringRes
 import cn.lanveto.statistics.simple.Statistics
+import cn.solroto.wifi.WifiModule
 import cn.zallanex.look.base.AppActiveListener
 import cn.zallanex.look.base.ModuleApp
 import cn.zallanex.look.ui.flash.ProtocolHelper
@@ -34,7 +35,7 @@ class App(
 ) {
     private var businessStarted = false
 
-    override fun registerModules(): List<Class<out ContextWrapper>> = listOf()
+    override fun registerModules(): List<Class<out ContextWrapper>> = listOf(WifiModule::class.java)
 
     override fun onStart() {
         instance = this

@@ -25,3 +25,6 @@ fun Activity.inflateToolbar(decoration: (SpringToolbarBinding) -> Unit): View {
     decoration(binding)
     return binding.root
 }
+
+/** The toolbar decorated by [init] on its binding (back, title). */
+fun Activity.springToolbar(init: SpringToolbarBinding.() -> Unit): View = inflateToolbar { it.init() }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.zallanex.look.R;
 
-import com.solroto.adsdk.news.view.NestedScrollView2;
+import com.mc.mad.news.view.NestedScrollView2;
 
 /**
  * Binding for the home fragment layout, whose root is a NestedScrollView2 rather than the androidx

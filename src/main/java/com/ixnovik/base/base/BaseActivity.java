@@ -18,12 +18,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.ixnovik.adapter.AppAdapter;
+
+import base.core.ui.style.ActivityStyle;
 
 import core.framework.common.PageView;
 import core.framework.navigation.BaseItemBinder;
@@ -153,7 +156,13 @@ public abstract class BaseActivity extends AppCompatActivity
         LayoutInflater layoutInflater = getLayoutInflater();
         View view = inflateContentView(layoutInflater, null);
         View titleView = getTitleView();
-        if (titleView != null) {
+        if (titleView != null && attachStyle() == ActivityStyle.IMMERSIVE) {
+            // An immersive page draws its content under the toolbar.
+            FrameLayout page = new FrameLayout(this);
+            page.addView(view);
+            page.addView(titleView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            view = page;
+        } else if (titleView != null) {
             // The page's toolbar stands above its content.
             LinearLayout page = new LinearLayout(this);
             page.setOrientation(LinearLayout.VERTICAL);
@@ -163,7 +172,7 @@ public abstract class BaseActivity extends AppCompatActivity
         }
         setContentView(view);
         rootPage = ImmersionBar.with(this);
-        attachRootPage(rootPage);
+        initImmersionBar(rootPage);
         bindActivity(this);
     }
 
@@ -188,6 +197,24 @@ public abstract class BaseActivity extends AppCompatActivity
                     }
             }
         }
+    }
+
+    /**
+     * Styles the status bar; the default is the plain page style of attachRootPage.
+     */
+    public void initImmersionBar(ImmersionBar immersionBar) {
+        attachRootPage(immersionBar);
+    }
+
+    public ActivityStyle attachStyle() {
+        return ActivityStyle.NORMAL;
+    }
+
+    /**
+     * The toolbar shown above the content; none by default.
+     */
+    public View createToolbar() {
+        return null;
     }
 
     public View inflateContentView(LayoutInflater layoutInflater, ViewGroup container) {
@@ -225,7 +252,7 @@ public abstract class BaseActivity extends AppCompatActivity
      */
     @Override
     public View getTitleView() {
-        return null;
+        return createToolbar();
     }
 
     public void bindActivity(Activity activity) {

@@ -20,6 +20,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.quatatec.babycare.base.R;
 
+import com.ixnovik.adapter.AppAdapter;
+import core.framework.navigation.impl.ConfigProvider2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import core.framework.common.PageView;
 import core.framework.ui.factory.Factory;
 import core.framework.ui.state.LoadResult;
@@ -51,6 +55,13 @@ public abstract class BaseDialogFragment extends DialogFragment implements
      * @return true if the back key is consumed
      */
     public boolean interceptBackPress() {
+        return interceptBack();
+    }
+
+    /**
+     * @return true if the back key is consumed
+     */
+    public boolean interceptBack() {
         return false;
     }
 
@@ -103,6 +114,10 @@ public abstract class BaseDialogFragment extends DialogFragment implements
         }
     }
 
+    public void show(FragmentManager fragmentManager) {
+        showDialog(fragmentManager);
+    }
+
     @Override
     public void show(FragmentManager manager, String tag) {
         // Throwables from showing are printed and dropped, for example the IllegalStateException
@@ -142,5 +157,29 @@ public abstract class BaseDialogFragment extends DialogFragment implements
     @Override
     public ImmersionBar getRootPage() {
         return ImmersionBar.with(this);
+    }
+
+    /**
+     * A Java class implementing a Kotlin interface must forward to DefaultImpls to get the default
+     * bodies.
+     */
+    @Override
+    public AppAdapter createAdapter(Function1<? super AppAdapter, Unit> block) {
+        return PageView.DefaultImpls.createAdapter(this, block);
+    }
+
+    @Override
+    public int getPageType() {
+        return PageView.DefaultImpls.getPageType(this);
+    }
+
+    @Override
+    public ConfigProvider2 getNavigator() {
+        return PageView.DefaultImpls.getNavigator(this);
+    }
+
+    @Override
+    public View getTitleView() {
+        return PageView.DefaultImpls.getTitleView(this);
     }
 }

@@ -2,6 +2,7 @@ package com.ixnovik.base.vm
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
@@ -13,17 +14,24 @@ import kotlin.reflect.KClass
 abstract class VMFragment<VM : BaseViewModel, B : ViewBinding>
     : BindingFragment<B>() {
 
-    abstract fun initViews()
+    open fun initViews() {}
+
+    /** Observes the view model; runs after initViews. */
+    open fun initViewModel() {}
 
     /**
      * getVmClass is called here during construction, so overrides must not depend on subclass
      * fields not yet initialised.
      */
-    private val viewModel = createViewModelLazy()
+    private val viewModelLazy = createViewModelLazy()
+
+    val viewModel: VM
+        @JvmName("viewModel") get() = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+        initViewModel()
     }
 
     /**
@@ -45,7 +53,11 @@ abstract class VMFragment<VM : BaseViewModel, B : ViewBinding>
     }
 
     fun getViewModel(): VM {
-        return viewModel.value
+        return viewModelLazy.value
+    }
+
+    fun <T> LiveData<T>.observe(consumer: (T) -> Unit) {
+        observe(viewLifecycleOwner) { consumer(it) }
     }
 
     fun <T> MutableLiveData<T>.observeLiveData(consumer: (T) -> Unit) {

@@ -17,7 +17,7 @@ import shared.widget.ext.lib.internal.general.CoroutineUtils;
 import cn.zallanex.look.R;
 import cn.solroto.wifi.databinding.WifiDialogFragmentInputPasswordBinding;
 
-import com.solroto.base.binding.BindingDialogFragment;
+import com.ixnovik.base.binding.BindingDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

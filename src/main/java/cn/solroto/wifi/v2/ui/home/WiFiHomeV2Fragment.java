@@ -17,12 +17,12 @@ import cn.zallanex.look.R;
 import cn.solroto.wifi.databinding.WifiFragmentWifiHomeV2Binding;
 import cn.solroto.wifi.v2.ui.scan.WifiListFragment;
 
-import com.solroto.adsdk.model.AdSize;
-import com.solroto.base.binding.BindingFragment;
+import com.mc.mad.model.AdSize;
+import com.ixnovik.base.binding.BindingFragment;
 
-import core.app.module.event.NetworkState;
-import core.app.module.annotation.Subscribe;
-import core.app.module.eventbus.EventBusHelper;
+import lib.common.wifi.model.NetworkState;
+import org.greenrobot.eventbus.Subscribe;
+import lib.common.wifi.bus.EventBusHelper;
 import core.app.module.network.NetworkHelper;
 
 import java.text.DecimalFormat;
@@ -188,7 +188,7 @@ public final class WiFiHomeV2Fragment extends BindingFragment<WifiFragmentWifiHo
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adContainer");
                 AdLoader.loadBanner(frameLayout,
                         R.string.ad_wifi_home,
-                        AdSize.Companion.width(getBinding().adContainer.getWidth()));
+                        AdSize.width(getBinding().adContainer.getWidth()));
             }
         });
         // Registered after the view exists because the handler writes into the binding.

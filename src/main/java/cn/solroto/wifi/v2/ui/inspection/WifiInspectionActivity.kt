@@ -8,12 +8,12 @@ import androidx.lifecycle.lifecycleScope
 import app.core.wifi.device.MacAddressHelper
 import app.core.wifi.scan.util.encryptionType
 import app.core.wifi.scan.util.signalLevel
-import b.q.a.f_2
-import base.common.ext.lib.util.view.bindThrottleClick
-import base.common.ext.lib.util.view.springToolbar
+import com.gyf.immersionbar.ImmersionBar
+import com.ixnovik.ext.setOnClick
+import com.ixnovik.widget.springToolbar
 import base.core.ui.style.ActivityStyle
 import cn.solroto.wifi.databinding.WifiActivityWifiInspectionBinding
-import com.solroto.base.binding.BindingActivity
+import com.ixnovik.base.binding.BindingActivity
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.net.SocketException
@@ -31,13 +31,13 @@ class WifiInspectionActivity : BindingActivity<WifiActivityWifiInspectionBinding
         private const val EXTRA_SCAN_RESULT = "scanResult"
     }
 
-    override fun initImmersionBar(immersionBar: f_2?) {
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
         immersionBar?.let {
-            it.k(false, 0.2f)
-            it.B.q = Color.TRANSPARENT
-            it.B.r = Color.TRANSPARENT
-            it.d(false)
-            it.f()
+            it.statusBarDarkFont(false, 0.2f)
+            it.statusBarColorInt(Color.TRANSPARENT)
+            it.navigationBarColorInt(Color.TRANSPARENT)
+            it.fitsSystemWindows(false)
+            it.init()
         }
     }
 
@@ -47,7 +47,7 @@ class WifiInspectionActivity : BindingActivity<WifiActivityWifiInspectionBinding
 
     override fun createToolbar(): View {
         return springToolbar {
-            back.bindThrottleClick { finish() }
+            back.setOnClick { finish() }
             back.setColorFilter(Color.WHITE)
             title.text = "安全检测"
             title.setTextColor(Color.WHITE)

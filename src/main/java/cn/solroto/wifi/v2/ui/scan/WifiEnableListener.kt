@@ -2,7 +2,7 @@ package cn.solroto.wifi.v2.ui.scan
 
 import android.view.View
 
-import app.wifi.core.util.WifiHelper
+import lib.wifi.core.helper.WifiHelper
 
 /**
  * A single shared instance serves as the click handler for the Wi-Fi off view.

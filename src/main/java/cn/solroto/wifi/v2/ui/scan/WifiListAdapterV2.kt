@@ -8,18 +8,17 @@ import androidx.fragment.app.FragmentManager
 
 import app.wifi.core.page.list.scan.MoreItem
 import app.wifi.core.page.list.scan.MoreItemBinder
-import app.wifi.core.page.list.scan.WifiItem
+import lib.wifi.core.feature.data.model.WifiItem
 import app.wifi.core.page.list.scan.WifiItemBinder
 
-import com.common.base.view.BaseView
-import com.common.codec.StringDecoder
-import com.page.base.PageInterface
+import core.framework.common.PageView
+import obfuscation.strings.codec.StringDecoder
 import com.ixnovik.adapter.AppAdapter
 
 /**
  * Adapter for the scan list, holding both the full list and the rows actually displayed.
  */
-class WifiListAdapterV2(pageInterface: PageInterface, private val wifiListViewModel: WifiListViewModel) :
+class WifiListAdapterV2(pageInterface: PageView, private val wifiListViewModel: WifiListViewModel) :
     AppAdapter(pageInterface) {
 
     /**
@@ -46,7 +45,7 @@ class WifiListAdapterV2(pageInterface: PageInterface, private val wifiListViewMo
     fun connect(scanResult: ScanResult) {
         val context = this.context
         // Throws ClassCastException if the host page is not a BaseView.
-        val baseView = pageInterface as BaseView
+        val baseView = pageInterface as PageView
         // Dialogs are shown through the host's fragment manager.
         val fragmentManager: FragmentManager = when (baseView) {
             is FragmentActivity -> baseView.supportFragmentManager

@@ -15,19 +15,19 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.wifi.core.bus.EventBusHelper
-import app.wifi.core.event.Subscribe
-import app.wifi.core.network.NetworkState
+import lib.common.wifi.bus.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
+import lib.common.wifi.model.NetworkState
 import app.wifi.core.page.list.scan.LocationPermissionCallback
 import app.wifi.core.page.list.scan.LocationSettingsCallback
-import app.wifi.core.page.list.scan.WifiStatus
+import lib.wifi.core.feature.data.model.WifiStatus
 import app.wifi.core.util.ProgressAnimator
 
 import cn.solroto.wifi.databinding.WifiLayoutWifiListBinding
 
-import com.common.base.view.ActivityResultHelper
-import com.common.ext.ui.view.click.onClick
-import com.solroto.base.vm.VMFragment
+import lib.kit.result.launcher.ActivityResultHelper
+import com.ixnovik.ext.setOnClick
+import com.ixnovik.base.vm.VMFragment
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 import io.reactivex.internal.functions.Functions
@@ -137,10 +137,10 @@ class WifiListFragment : VMFragment<WifiListViewModel, WifiLayoutWifiListBinding
             adapter = wifiAdapter
         }
 
-        binding.wifiUnOpen.root.onClick(WifiEnableListener.instance)
+        binding.wifiUnOpen.root.setOnClick(WifiEnableListener.instance)
 
 
-        binding.wifiNoPermission.root.onClick {
+        binding.wifiNoPermission.root.setOnClick {
             val context = requireContext()
             var hasLocationEnable: Boolean = false
 
@@ -181,7 +181,7 @@ class WifiListFragment : VMFragment<WifiListViewModel, WifiLayoutWifiListBinding
                 )
             }
         }
-        binding.tvRefresh.onClick {
+        binding.tvRefresh.setOnClick {
             this.viewModel.scanWifi(requireContext(), true)
         }
         // Registered after the adapter and listeners are set up, so events find a ready view.

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import cn.solroto.wifi.v2.ui.connect.InputPasswordDialogFragment
-import com.solroto.base.vm.BaseViewModel
+import com.ixnovik.base.vm.BaseViewModel
 import lib.wifi.core.helper.WifiHelper
 import lib.wifi.core.feature.data.storage.WifiStorage
 import lib.wifi.core.feature.data.model.SavePasswordCallback

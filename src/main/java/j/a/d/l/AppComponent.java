@@ -1,0 +1,7 @@
+package j.a.d.l;
+
+/**
+ * The Wi-Fi module's component, kept by WifiModule.
+ */
+public interface AppComponent {
+}

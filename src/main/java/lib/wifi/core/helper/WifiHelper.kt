@@ -1,0 +1,90 @@
+package lib.wifi.core.helper
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiConfiguration
+import android.net.wifi.WifiManager
+import j.a.d.p.AppContext
+import lib.wifi.core.feature.util.WifiUtil
+
+/**
+ * The Wi-Fi radio of the app: scan results for the waiting callbacks, joining a network, and the
+ * networks the system has saved.
+ */
+@Suppress("DEPRECATION")
+object WifiHelper {
+
+    val wifiManager: WifiManager
+        get() = AppContext.context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+
+    /** Told of every scan result list as it arrives. */
+    var networkStateCallback: (List<ScanResult>) -> Unit = {}
+
+    private val scanCallbacks = mutableListOf<(List<ScanResult>) -> Unit>()
+    private var receiverContext: Context? = null
+
+    private val scanReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val results = wifiManager.scanResults ?: emptyList()
+            val callbacks = scanCallbacks.toList()
+            scanCallbacks.clear()
+            callbacks.forEach { it(results) }
+            networkStateCallback(results)
+        }
+    }
+
+    /** [callback] gets the results of the next scan, once. */
+    fun addScanCallback(callback: (List<ScanResult>) -> Unit) {
+        val context = AppContext.context.applicationContext
+        if (receiverContext !== context) {
+            context.registerReceiver(scanReceiver, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+            receiverContext = context
+        }
+        scanCallbacks += callback
+    }
+
+    private fun configured(ssid: String): WifiConfiguration? =
+        wifiManager.configuredNetworks?.firstOrNull { it.SSID == "\"$ssid\"" }
+
+    fun isSaved(ssid: String): Boolean = configured(ssid) != null
+
+    fun isKnown(ssid: String): Boolean = isSaved(ssid)
+
+    /** A network the system has saved joins without asking for its password. */
+    fun isNoPassword(ssid: String): Boolean = isSaved(ssid)
+
+    /**
+     * Joins [scanResult]; a saved network with a blank [password] joins with its saved settings.
+     * [callback] gets whether the system took the network.
+     */
+    fun connect(scanResult: ScanResult, password: String, callback: ((Boolean) -> Unit)?) {
+        val saved = configured(scanResult.SSID)
+        val netId = if (saved != null && password.isEmpty()) {
+            saved.networkId
+        } else {
+            val config = WifiConfiguration().apply {
+                SSID = "\"${scanResult.SSID}\""
+                when (WifiUtil.getSecurity(scanResult)) {
+                    "NONE" -> allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+                    "WEP" -> {
+                        allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+                        wepKeys[0] = "\"$password\""
+                        wepTxKeyIndex = 0
+                    }
+                    else -> preSharedKey = "\"$password\""
+                }
+            }
+            if (saved != null) {
+                config.networkId = saved.networkId
+                wifiManager.updateNetwork(config)
+            } else {
+                wifiManager.addNetwork(config)
+            }
+        }
+        val connected = netId != -1 && wifiManager.enableNetwork(netId, true) && wifiManager.reconnect()
+        callback?.invoke(connected)
+    }
+}
