@@ -11,6 +11,7 @@ import cn.lanveto.config.ConfigProvider
 import cn.lanveto.config.bean.AppConfig
 import cn.lanveto.statistics.simple.Statistics
 import cn.solroto.config.ConfigManager
+import cn.solroto.wifi.WifiModule
 import cn.zallanex.look.base.AppActiveListener
 import cn.zallanex.look.base.ModuleApp
 import cn.zallanex.look.ui.flash.ProtocolHelper
@@ -43,7 +44,7 @@ class App(
 ) {
     private var businessStarted = false
 
-    override fun registerModules(): List<Class<out ContextWrapper>> = listOf()
+    override fun registerModules(): List<Class<out ContextWrapper>> = listOf(WifiModule::class.java)
 
     override fun onStart() {
         instance = this

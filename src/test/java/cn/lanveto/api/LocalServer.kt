@@ -3,6 +3,8 @@ package cn.lanveto.api
 import android.os.Looper
 import java.io.File
 import java.net.ServerSocket
+import cn.lanveto.api.track.TrackRegister
+import kotlinx.coroutines.sync.Mutex
 import local.server.ConfigTrackServer
 import org.robolectric.Shadows.shadowOf
 
@@ -13,6 +15,10 @@ object LocalServer {
     /** Points the app's services at the local server. */
     fun use(): ConfigTrackServer {
         System.setProperty(Api.BASE_URL_PROPERTY, server.url())
+        // An earlier test's start may have left its register coroutine suspended on a looper that
+        // was reset, still holding the register lock: hand the lock on.
+        val lock = TrackRegister::class.java.getDeclaredField("mutex").apply { isAccessible = true }.get(TrackRegister) as Mutex
+        if (lock.isLocked) lock.unlock()
         return server
     }
 
