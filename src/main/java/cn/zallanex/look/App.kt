@@ -11,6 +11,7 @@ import cn.zallanex.look.base.ModuleApp
 import cn.zallanex.look.ui.flash.ProtocolHelper
 import cn.zallanex.look.util.HongBaoCache
 import com.mob.guard.MobGuard
+import com.solroto.clean.CleanModule
 import com.tencent.mmkv.MMKV
 
 /**
@@ -34,7 +35,7 @@ class App(
 ) {
     private var businessStarted = false
 
-    override fun registerModules(): List<Class<out ContextWrapper>> = listOf()
+    override fun registerModules(): List<Class<out ContextWrapper>> = listOf(CleanModule::class.java)
 
     override fun onStart() {
         instance = this

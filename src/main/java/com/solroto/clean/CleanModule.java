@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 
-import base.core.common.StringDecoder;
+import obfuscation.strings.codec.StringDecoder;
 import base.core.engine.app.ActivityLifecycleTracker;
 import base.core.engine.app.AppInitTask;
 import base.core.engine.app.AppLifecyclesImpl;
@@ -25,8 +25,8 @@ import com.solroto.clean.ui.main.activity.PhoneCleanActivity;
 import com.solroto.clean.ui.main.activity.PhoneSuperPowerActivity;
 import com.solroto.clean.ui.toolbox.WiFiSecurityScanActivity;
 import com.solroto.clean.ui.viruskill.VirusKillActivity;
-import com.solroto.methodchannel.MethodCall;
-import com.solroto.methodchannel.MethodChannel;
+import com.mc.methodchannel.MethodCall;
+import com.mc.methodchannel.MethodChannel;
 
 import foundation.storage.config.ConfigStore;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import base.core.common.StringDecoder;
+import obfuscation.strings.codec.StringDecoder;
 
 import cn.zallanex.look.R;
 

@@ -17,11 +17,11 @@ import android.os.Looper;
 
 import androidx.core.app.NotificationCompat;
 
-import base.core.common.StringDecoder;
+import obfuscation.strings.codec.StringDecoder;
 import base.core.common.notify.DelayedNotificationTask;
-import base.core.engine.logic.internal.general.CoroutineUtils;
+import kotlin.LazyKt;
 
-import com.solroto.app.ui.main.MainActivity;
+import cn.zallanex.look.ui.main.MainActivity;
 
 import foundation.storage.config.ConfigStore;
 
@@ -37,7 +37,7 @@ public final class NotificationService extends Service {
     public static final int requestCode = 0;
 
     {
-        notificationManagerLazy = CoroutineUtils.lazy((Function0) new Function0<NotificationManager>() {
+        notificationManagerLazy = LazyKt.lazy((Function0) new Function0<NotificationManager>() {
             @Override
             public NotificationManager invoke() {
                 Object systemService = getSystemService(StringDecoder.decode(""));

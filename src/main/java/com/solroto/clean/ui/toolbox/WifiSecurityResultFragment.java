@@ -14,10 +14,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import lib.builder.common.util.BuilderUtils;
 import lib.support.common.text.StringHelper;
-import lib.app.codec.StringDecoder;
+import obfuscation.strings.codec.StringDecoder;
 import lib.app.clean.net.IpUtils;
 import lib.app.clean.net.WifiUtils;
-import lib.app.clean.ui.common.coroutine.CoroutineUtils;
+import kotlin.LazyKt;
 import lib.app.clean.ui.toolbox.adapter.WifiResultAdapter;
 import lib.app.clean.ui.toolbox.model.WifiResultGroup;
 import lib.app.clean.ui.toolbox.model.WifiResultItem;
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class WifiSecurityResultFragment extends SimpleFragment {
-    private final Lazy mAdapter$delegate = CoroutineUtils.lazy(WifiSecurityResultFragment$a.INSTANCE);
+    private final Lazy mAdapter$delegate = LazyKt.lazy(WifiSecurityResultFragment$a.INSTANCE);
 
     public final WifiResultAdapter getMAdapter() {
         return (WifiResultAdapter) mAdapter$delegate.getValue();
@@ -102,8 +102,8 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
         Activity activity = this.mActivity;
         String speedText = wifiInfoHelper.getSpeedText(activity == null ? null : activity.getApplicationContext());
         int speed;
-        if (StringsKt.contains$default(speedText, StringDecoder.decode(""), false, 2)) {
-            speed = (int) (Double.parseDouble(StringsKt.trim(StringsKt.replace$default(speedText, StringDecoder.decode(""), "", false, 4)).toString()) * ((double) 1024));
+        if (StringsKt.contains(speedText, StringDecoder.decode(""), false)) {
+            speed = (int) (Double.parseDouble(StringsKt.trim(StringsKt.replace(speedText, StringDecoder.decode(""), "", false)).toString()) * ((double) 1024));
         } else {
             speed = RandomUtils.nextInt(100, 500);
         }
@@ -246,9 +246,9 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
         if (configuredNetworks != null) {
             for (WifiConfiguration configuration : configuredNetworks) {
                 String configSsid = configuration.SSID;
-                StringsKt.replace$default(configSsid, StringDecoder.decode(""), "", false, 4);
+                StringsKt.replace(configSsid, StringDecoder.decode(""), "", false);
                 String ssid = currentConnectionInfo.getSSID();
-                StringsKt.replace$default(ssid, StringDecoder.decode(""), "", false, 4);
+                StringsKt.replace(ssid, StringDecoder.decode(""), "", false);
                 if (Intrinsics.areEqual(ssid, configSsid) && currentConnectionInfo.getNetworkId() == configuration.networkId) {
                     if (configuration.allowedKeyManagement.get(1)) {
                         securityType = WifiInfoHelper.SecurityType.PSK;

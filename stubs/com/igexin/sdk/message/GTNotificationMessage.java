@@ -1,0 +1,5 @@
+// Stand-in for Getui's push message type (com.igexin.sdk.message.GTNotificationMessage): carries nothing here.
+package com.igexin.sdk.message;
+
+public class GTNotificationMessage {
+}
