@@ -18,6 +18,7 @@ import cn.zallanex.look.ui.flash.ProtocolHelper
 import cn.zallanex.look.ui.main.MainActivity
 import cn.zallanex.look.util.HongBaoCache
 import com.mob.guard.MobGuard
+import com.solroto.clean.CleanModule
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +45,8 @@ class App(
 ) {
     private var businessStarted = false
 
-    override fun registerModules(): List<Class<out ContextWrapper>> = listOf(WifiModule::class.java)
+    override fun registerModules(): List<Class<out ContextWrapper>> =
+        listOf(WifiModule::class.java, CleanModule::class.java)
 
     override fun onStart() {
         instance = this
