@@ -18,25 +18,25 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 
-import b.a0.a.e;
-import b.m.a.a.ToastHelper;
-import b.w.c.StringDecoder;
-import b.w.e.l.i.g.CoroutineUtils;
-import f.b.a.ConfigStore;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import vendor.toast.compat.util.ToastUtil;
+import obfuscation.strings.codec.StringDecoder;
+import shared.widget.ext.lib.internal.general.CoroutineUtils;
+import app.storage.file.ConfigStore;
 
 import com.ralrinor.glcamera.views.GLCameraView;
-import com.solroto.base.binding.BindingFragment;
+import com.ixnovik.base.binding.BindingFragment;
 import com.ixnovik.magnifier.databinding.MfFragmentCameraV2Binding;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Iterator;
 
-import l.a.u.b.a;
+import io.reactivex.internal.functions.Functions;
 
-import n.p.f_2;
-import n.t.c.DefaultConstructorMarker;
-import n.t.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Binding> {
     private static final String TAG = StringDecoder.decode("");
@@ -70,7 +70,7 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
 
     // Highlights the selected effect and dims the others.
     final void lightTargetEffect(TextView targetTv) {
-        Iterator iterator = f_2.o(new TextView[]{
+        Iterator iterator = CollectionsKt.listOf(new TextView[]{
                 ((MfFragmentCameraV2Binding) getBinding()).tvEffectsNone,
                 ((MfFragmentCameraV2Binding) getBinding()).tvEffects1,
                 ((MfFragmentCameraV2Binding) getBinding()).tvEffects2,
@@ -121,7 +121,7 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
             Intent intent = new Intent(StringDecoder.decode(""), Uri.fromFile(savedFile));
             context.sendBroadcast(intent);
             Toast toast = Toast.makeText(this$0.getContext(), StringDecoder.decode("") + savedFile.getAbsolutePath() + StringDecoder.decode(""), Toast.LENGTH_LONG);
-            ToastHelper.show(toast);
+            ToastUtil.show(toast);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -230,8 +230,8 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
         CameraV2Fragment this_ = this;
         ((MfFragmentCameraV2Binding) this.getBinding()).capture.setOnClickListener(clicked -> {
             Intrinsics.checkNotNullParameter(this_, StringDecoder.decode(""));
-            new e(this_).a(StringDecoder.decode(""))
-                    .m(granted -> {
+            new RxPermissions(this_).request(StringDecoder.decode(""))
+                    .subscribe(granted -> {
                         Intrinsics.checkNotNullParameter(this_, StringDecoder.decode(""));
                         Intrinsics.checkNotNullExpressionValue(granted, StringDecoder.decode(""));
                         if (granted.booleanValue()) {
@@ -239,7 +239,7 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
                         } else {
                             CoroutineUtils.showMessage(StringDecoder.decode(""));
                         }
-                    }, a.e, a.c, a.d);
+                    }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         });
         ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.b(false);
         ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.setrecordFinishedListnener(file -> CameraV2Fragment.onViewCreated$lambda_3(this_, file));

@@ -6,19 +6,19 @@ import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
 
-import b.h.a.f.FilterType;
-import b.w.c.StringDecoder;
-import b.w.d.a.ActivityResultHelper;
+import vendor.glcamera.core.type.FilterType;
+import obfuscation.strings.codec.StringDecoder;
+import lib.kit.result.launcher.ActivityResultHelper;
 
-import com.solroto.magnifier.module.photo.ScalePicV2Activity;
+import com.ixnovik.magnifier.ui.photo.PicScaleActivity;
 
 import java.util.Arrays;
 
-import n.Pair;
-import n.Unit;
-import n.t.b.Function1;
-import n.t.c.Intrinsics;
-import n.t.c.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Click handlers of the camera screen, chosen by type.
 public final class ClickDispatcher
@@ -65,7 +65,7 @@ implements Function1 {
                 Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
                 CameraV2Fragment fragment = (CameraV2Fragment) this.target;
                 Pair[] pairArray = new Pair[]{};
-                Intent intent = new Intent(ActivityResultHelper.getActivity(fragment), ScalePicV2Activity.class);
+                Intent intent = new Intent(ActivityResultHelper.getActivity(fragment), PicScaleActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArray, 0)));
                 ActivityResultHelper.startForResult(fragment, intent, null);
                 return Unit.INSTANCE;
