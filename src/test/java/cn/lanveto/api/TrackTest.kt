@@ -12,6 +12,7 @@ import cn.solroto.config.ConfigManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TrackTest {
+    /** Later tests' app starts must not reach the local server. */
+    @After
+    fun leaveTheServer() = LocalServer.refuse()
+
     private fun stored() = runBlocking { TrackEventStubDBHelper.take(100_000) }
 
     private fun clearStore() = runBlocking { TrackEventStubDBHelper.deleteList(stored()) }

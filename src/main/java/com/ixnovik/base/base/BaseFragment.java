@@ -53,11 +53,6 @@ public abstract class BaseFragment extends Fragment implements
      * bodies.
      */
     @Override
-    public AppAdapter createAdapter(Function1<? super AppAdapter, Unit> block) {
-        return PageView.DefaultImpls.createAdapter(this, block);
-    }
-
-    @Override
     public int getPageType() {
         return PageView.DefaultImpls.getPageType(this);
     }
