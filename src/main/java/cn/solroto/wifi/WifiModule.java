@@ -14,6 +14,7 @@ import j.a.d.l.AppComponent;
 import j.a.d.l.AppComponentImpl;
 import lib.common.wifi.bus.EventBusHelper;
 import j.a.d.p.AppContext;
+import lib.base.app.AppHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,6 +33,7 @@ public final class WifiModule extends ContextWrapper {
         // The shared context and MMKV are set up first, so later setup and other modules can
         // already use them.
         AppContext.context = base;
+        AppHolder.instance = base;
         MMKV.initialize(base);
 
         // The base must be an Application, otherwise this cast throws ClassCastException.

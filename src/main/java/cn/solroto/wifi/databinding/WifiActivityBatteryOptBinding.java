@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.zallanex.look.R;
 
-import com.solroto.widget.MyProgressBar;
+import com.ixnovik.widget.MyProgressBar;
 
 /**
  * Holds the views of the __wifi_activity_battery_opt layout, found once in bind.

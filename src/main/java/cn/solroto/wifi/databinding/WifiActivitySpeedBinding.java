@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.zallanex.look.R;
 
-import com.solroto.adsdk.news.view.NestedScrollView2;
-import com.solroto.adsdk.news.view.NewsTabView;
+import com.mc.mad.news.view.NestedScrollView2;
+import com.mc.mad.news.view.NewsTabView;
 
 /**
  * Holds the views of the __wifi_activity_speed layout, found once in bind.

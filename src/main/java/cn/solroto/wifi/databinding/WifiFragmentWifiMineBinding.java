@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.zallanex.look.R;
 
-import com.solroto.widget.SettingItem;
+import com.ixnovik.widget.SettingItem;
 
 /**
  * Binding for the mine fragment layout. Its SettingItem fields are custom views, so the layout ids

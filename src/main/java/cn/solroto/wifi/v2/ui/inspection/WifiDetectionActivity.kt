@@ -4,29 +4,26 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import b.q.a.f_2
-import base.common.ext.lib.util.view.bindThrottleClick
-import base.common.ext.lib.util.view.dp2px
-import base.common.ext.lib.util.view.springToolbar
+import com.gyf.immersionbar.ImmersionBar
+import com.ixnovik.ext.setOnClick
+import shared.widget.ext.lib.internal.general.dp2px
+import com.ixnovik.widget.springToolbar
 import base.core.ui.style.ActivityStyle
 import cn.solroto.config.ConfigManager
 import cn.solroto.wifi.databinding.WifiActivityDetectionBinding
-import com.solroto.base.binding.BindingActivity
+import com.ixnovik.base.binding.BindingActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class WifiDetectionActivity : BindingActivity<WifiActivityDetectionBinding>() {
 
-    override fun initImmersionBar(immersionBar: f_2?) {
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
         immersionBar?.let {
-            it.k(
-                false,
-                0.2f
-            )
-            it.B.q = Color.TRANSPARENT
-            it.B.r = Color.TRANSPARENT
-            it.d(false)
-            it.f()
+it.statusBarDarkFont(false, 0.2f)
+            it.statusBarColorInt(Color.TRANSPARENT)
+            it.navigationBarColorInt(Color.TRANSPARENT)
+            it.fitsSystemWindows(false)
+            it.init()
         }
     }
 
@@ -37,7 +34,7 @@ class WifiDetectionActivity : BindingActivity<WifiActivityDetectionBinding>() {
     override fun createToolbar(): View {
         return springToolbar {
             back.setColorFilter(Color.WHITE)
-            back.bindThrottleClick {
+            back.setOnClick {
                 finish()
             }
             title.text = "WiFi检测"

@@ -14,16 +14,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import shared.ui.style.bar.SystemBarStyle;
+import base.core.ui.style.ActivityStyle;
 import com.gyf.immersionbar.ImmersionBar;
 import shared.widget.ext.lib.internal.general.CoroutineUtils;
 
 import cn.solroto.config.ConfigManager;
 import cn.solroto.wifi.databinding.WifiActivitySpeedBinding;
 
-import com.solroto.adsdk.news.view.NewsTabView;
-import com.solroto.base.binding.BindingActivity;
-import com.solroto.widget.databinding.SpringToolbarBinding;
+import com.mc.mad.news.view.NewsTabView;
+import com.ixnovik.base.binding.BindingActivity;
+import com.ixnovik.widget.databinding.SpringToolbarBinding;
 
 import core.app.module.ui.toolbar.click.BackClickListener;
 
@@ -40,9 +40,8 @@ import kotlin.text.StringsKt;
 public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBinding> {
 
     @Override
-    public SystemBarStyle attachStyle() {
-        Objects.requireNonNull(SystemBarStyle.Companion);
-        return SystemBarStyle.Companion.LIGHT;
+    public ActivityStyle attachStyle() {
+        return ActivityStyle.IMMERSIVE;
     }
 
     @Override

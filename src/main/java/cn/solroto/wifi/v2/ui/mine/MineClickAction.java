@@ -11,7 +11,7 @@ import lib.kit.result.launcher.ActivityResultHelper;
 import cn.solroto.wifi.v2.ui.inspection.WifiDetectionActivity;
 import cn.solroto.wifi.v2.ui.inspection.WifiSpeedActivity;
 
-import com.ixnovik.privacy.ui.PrivacyWebViewActivity;
+import com.ixnovik.magnifier.ui.web.SimpleWebViewActivity;
 
 import java.util.Arrays;
 
@@ -74,7 +74,7 @@ public final class MineClickAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(string, "url");
                 // Started straight from the context, not through ActivityResultHelper, so no
                 // result is delivered back.
-                Intent intent = new Intent(requireContext, PrivacyWebViewActivity.class);
+                Intent intent = new Intent(requireContext, SimpleWebViewActivity.class);
                 intent.putExtra("title", "用户协议");
                 intent.putExtra("url", string);
                 requireContext.startActivity(intent);
@@ -89,7 +89,7 @@ public final class MineClickAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(requireContext2, "context");
                 Intrinsics.checkNotNullParameter("隐私政策", "title");
                 Intrinsics.checkNotNullParameter(string2, "url");
-                Intent intent2 = new Intent(requireContext2, PrivacyWebViewActivity.class);
+                Intent intent2 = new Intent(requireContext2, SimpleWebViewActivity.class);
                 intent2.putExtra("title", "隐私政策");
                 intent2.putExtra("url", string2);
                 requireContext2.startActivity(intent2);
@@ -104,7 +104,7 @@ public final class MineClickAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(requireContext3, "context");
                 Intrinsics.checkNotNullParameter("用户反馈", "title");
                 Intrinsics.checkNotNullParameter(string3, "url");
-                Intent intent3 = new Intent(requireContext3, PrivacyWebViewActivity.class);
+                Intent intent3 = new Intent(requireContext3, SimpleWebViewActivity.class);
                 intent3.putExtra("title", "用户反馈");
                 intent3.putExtra("url", string3);
                 requireContext3.startActivity(intent3);

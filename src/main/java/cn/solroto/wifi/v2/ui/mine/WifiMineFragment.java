@@ -11,15 +11,14 @@ import androidx.annotation.Nullable;
 
 import lib.ads.view.helper.AdViewHelper;
 import lib.base.app.AppHolder;
-import lib.kit.ext.ui.common.util.CoroutineUtils;
-import lib.statusbar.core.ImmersionConfig;
-import lib.statusbar.core.StatusBarStyler;
+import shared.widget.ext.lib.internal.general.CoroutineUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import cn.solroto.wifi.databinding.WifiFragmentWifiMineBinding;
 
-import com.solroto.adsdk.model.AdSize;
-import com.solroto.base.binding.BindingFragment;
-import com.solroto.widget.SettingItem;
+import com.mc.mad.model.AdSize;
+import com.ixnovik.base.binding.BindingFragment;
+import com.ixnovik.widget.SettingItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,20 +77,19 @@ public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMine
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adContainer");
         // The ad is sized to the screen width less 10 dp, so on a 1080 px screen at 3x density it
         // gets 1050 px.
-        AdViewHelper.showAd(frameLayout, cn.zallanex.look.R.string.ad_wifi_setting, AdSize.Companion.width(CoroutineUtils.getScreenWidth() - CoroutineUtils.dpToPx(10)));
+        AdViewHelper.showAd(frameLayout, cn.zallanex.look.R.string.ad_wifi_setting, AdSize.width(CoroutineUtils.getScreenWidth() - CoroutineUtils.dpToPx(10)));
     }
 
     @Override
-    public void initImmersionBar(@Nullable StatusBarStyler immersionBar) {
+    public void initImmersionBar(@Nullable ImmersionBar immersionBar) {
         // A null styler leaves the bars untouched.
         if (immersionBar != null) {
             // Dark status bar icons on this page, unlike the tool page which asks for light ones.
-            immersionBar.darkFont(true, 0.2f);
-            ImmersionConfig immersionConfig = immersionBar.config;
-            immersionConfig.statusBarColor = 0;
-            immersionConfig.navigationBarColor = 0;
-            immersionBar.fitsWindows(false);
-            immersionBar.apply();
+            immersionBar.statusBarDarkFont(true, 0.2f);
+            immersionBar.statusBarColorInt(0);
+            immersionBar.navigationBarColorInt(0);
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.init();
         }
     }
 }

@@ -3,7 +3,7 @@ package cn.solroto.wifi.v2.ui.tool
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import cn.solroto.wifi.databinding.WifiActivityBatteryColdBinding
-import com.solroto.base.binding.BindingActivity
+import com.ixnovik.base.binding.BindingActivity
 import feature.base.ui.awaitProgress
 import feature.base.ui.showToast
 import kotlinx.coroutines.launch

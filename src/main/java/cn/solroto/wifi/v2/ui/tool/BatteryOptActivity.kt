@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import cn.solroto.wifi.databinding.WifiActivityBatteryOptBinding
-import com.solroto.base.binding.BindingActivity
-import common.core.ext.view.unit.size.dp
+import com.ixnovik.base.binding.BindingActivity
+import shared.widget.ext.lib.internal.general.dp
 import feature.base.ui.awaitProgress
 import feature.base.ui.showToast
 import kotlinx.coroutines.launch

@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import androidx.core.os.BundleKt;
 
-import b.common.activity.result.ActivityResultHelper;
+import lib.kit.result.launcher.ActivityResultHelper;
 
-import app.module.device.tool.battery.helper.ColdLaunchCallback;
-import app.module.device.tool.battery.helper.OptLaunchCallback;
-import app.module.device.tool.battery.helper.RepairLaunchCallback;
+import app.feature.wifi.tools.battery.support.ColdCallback;
+import app.feature.wifi.tools.battery.support.OptCallback;
+import app.feature.wifi.tools.battery.support.RepairCallback;
 
 import java.util.Arrays;
 
@@ -40,7 +40,7 @@ public final class ClickHandler extends Lambda implements Function1 {
                             // only action 3 passes data.
                             WiFiToolFragment002 fragment = (WiFiToolFragment002) target;
                             Pair[] pairs = new Pair[0];
-                            RepairLaunchCallback callback = new RepairLaunchCallback(fragment);
+                            RepairCallback callback = new RepairCallback(fragment);
                             Intent intent = new Intent(ActivityResultHelper.getActivity(fragment), BatteryRepairActivity.class);
                             intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                             // The callback receives the result when the repair screen returns to
@@ -50,7 +50,7 @@ public final class ClickHandler extends Lambda implements Function1 {
                         }
                         WiFiToolFragment002 fragment = (WiFiToolFragment002) target;
                         Pair[] pairs = new Pair[0];
-                        ColdLaunchCallback callback = new ColdLaunchCallback(fragment);
+                        ColdCallback callback = new ColdCallback(fragment);
                         Intent intent = new Intent(ActivityResultHelper.getActivity(fragment), BatteryColdActivity.class);
                         intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 0)));
                         ActivityResultHelper.startForResult(fragment, intent, callback);
@@ -62,7 +62,7 @@ public final class ClickHandler extends Lambda implements Function1 {
                     Pair[] pairs = new Pair[1];
                     Integer power = fragment.mPower;
                     pairs[0] = new Pair<>("power", power);
-                    OptLaunchCallback callback = new OptLaunchCallback((WiFiToolFragment002) target);
+                    OptCallback callback = new OptCallback((WiFiToolFragment002) target);
                     Intent intent = new Intent(ActivityResultHelper.getActivity(fragment), BatteryOptActivity.class);
                     intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
                     ActivityResultHelper.startForResult(fragment, intent, callback);

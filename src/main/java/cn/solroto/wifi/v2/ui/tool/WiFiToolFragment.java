@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewGroupKt;
 
-import lib.kit.ext.ui.common.util.CoroutineUtils;
-import lib.statusbar.core.ImmersionConfig;
-import lib.statusbar.core.StatusBarStyler;
+import shared.widget.ext.lib.internal.general.CoroutineUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import cn.solroto.wifi.databinding.WifiFragmentWifiToolBinding;
 
-import com.solroto.base.binding.BindingFragment;
+import com.ixnovik.base.binding.BindingFragment;
 
 import app.feature.wifi.tools.battery.support.BatteryBarUpdater;
 import app.feature.wifi.tools.battery.support.BatteryReceiver;
@@ -135,14 +134,13 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
     }
 
     @Override
-    public void initImmersionBar(@Nullable StatusBarStyler immersionBar) {
+    public void initImmersionBar(@Nullable ImmersionBar immersionBar) {
         if (immersionBar != null) {
-            immersionBar.darkFont(false, 0.2f);
-            ImmersionConfig immersionConfig = immersionBar.config;
-            immersionConfig.statusBarColor = 0;
-            immersionConfig.navigationBarColor = 0;
-            immersionBar.fitsWindows(false);
-            immersionBar.apply();
+            immersionBar.statusBarDarkFont(false, 0.2f);
+            immersionBar.statusBarColorInt(0);
+            immersionBar.navigationBarColorInt(0);
+            immersionBar.fitsSystemWindows(false);
+            immersionBar.init();
         }
     }
 

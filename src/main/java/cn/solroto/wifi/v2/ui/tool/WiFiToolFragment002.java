@@ -10,17 +10,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewGroupKt;
 
-import b.common.view.listener.click.ext.CoroutineUtils;
-import b.q.a.b_2;
-import b.q.a.f_2;
+import shared.widget.ext.lib.internal.general.CoroutineUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import cn.zallanex.look.R;
 import cn.solroto.wifi.databinding.WifiFragmentWifiTool002Binding;
 
-import com.solroto.base.binding.BindingFragment;
+import com.ixnovik.base.binding.BindingFragment;
 
-import app.module.device.tool.battery.helper.ActivityLaunchHelper;
-import app.module.device.tool.battery.helper.BatteryReceiver;
+import app.feature.wifi.tools.battery.support.BatteryBarUpdater;
+import app.feature.wifi.tools.battery.support.BatteryReceiver;
 
 import java.util.Iterator;
 
@@ -106,14 +105,13 @@ public final class WiFiToolFragment002 extends BindingFragment<WifiFragmentWifiT
     }
 
     @Override
-    public void initImmersionBar(f_2 statusBarConfig) {
+    public void initImmersionBar(ImmersionBar statusBarConfig) {
         if (statusBarConfig != null) {
-            statusBarConfig.k(false, 0.2f);
-            b_2 params = statusBarConfig.B;
-            params.q = 0;
-            params.r = 0;
-            statusBarConfig.d(false);
-            statusBarConfig.f();
+            statusBarConfig.statusBarDarkFont(false, 0.2f);
+            statusBarConfig.statusBarColorInt(0);
+            statusBarConfig.navigationBarColorInt(0);
+            statusBarConfig.fitsSystemWindows(false);
+            statusBarConfig.init();
         }
     }
 
@@ -142,14 +140,14 @@ public final class WiFiToolFragment002 extends BindingFragment<WifiFragmentWifiT
         final class BatteryUpdateCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                BatteryReceiver.BatteryInfo info = (BatteryReceiver.BatteryInfo) o;
+                BatteryReceiver.BatteryStatus info = (BatteryReceiver.BatteryStatus) o;
                 mPower = info.power;
                 getBinding().detailBatteryInfo.tvPowerValue.setText(info.power + "%");
                 ImageView bgBattery = getBinding().detailBatteryInfo.bgBattery;
                 WiFiToolFragment002 fragment = WiFiToolFragment002.this;
                 // Posted to the image view so the work runs after the view is laid out and on the
                 // UI thread.
-                bgBattery.post(new ActivityLaunchHelper(fragment, info));
+                bgBattery.post(new BatteryBarUpdater(fragment, info));
                 TextView tvTimeValue = getBinding().detailBatteryInfo.tvTimeValue;
                 // Remaining time estimate: ten minutes per percent of charge
                 int minutes = info.power * 10;

@@ -1,11 +1,35 @@
 package shared.widget.ext.lib.internal.general
 
+import android.app.Activity
+import android.content.res.Resources
 import android.view.View
 import com.ixnovik.ext.setOnClick
+import com.ixnovik.widget.databinding.SpringToolbarBinding
+import com.ixnovik.widget.springToolbar
 
 /** View helpers the Java pages call. */
 object CoroutineUtils {
 
     @JvmStatic
     fun setOnClickListener(view: View, onClick: (View) -> Unit) = view.setOnClick(onClick)
+
+    @JvmStatic
+    fun setClickListener(view: View, onClick: (View) -> Unit) = view.setOnClick(onClick)
+
+    @JvmStatic
+    fun setOnClick(view: View, onClick: (View) -> Unit) = view.setOnClick(onClick)
+
+    @JvmStatic
+    fun springToolbar(activity: Activity, init: SpringToolbarBinding.() -> Unit): View = activity.springToolbar(init)
+
+    @JvmStatic
+    fun dpToPx(value: Int): Int = dp(value)
+
+    @JvmStatic
+    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 }
+
+/** [value] dp in pixels. */
+fun dp(value: Int): Int = (value * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+fun Int.dp2px(): Int = dp(this)
