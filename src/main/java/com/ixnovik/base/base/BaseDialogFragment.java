@@ -20,10 +20,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.quatatec.babycare.base.R;
 
-import com.ixnovik.adapter.AppAdapter;
-import core.framework.navigation.impl.ConfigProvider2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import core.framework.common.PageView;
 import core.framework.ui.factory.Factory;
 import core.framework.ui.state.LoadResult;
@@ -33,7 +29,7 @@ import com.gyf.immersionbar.ImmersionBar;
 /**
  * @description DialogFragment基类
  */
-public abstract class BaseDialogFragment extends DialogFragment implements
+public abstract class BaseDialogFragment extends PageDialogFragment implements
         LoadResult,
         PageView,
         Factory {
@@ -159,27 +155,4 @@ public abstract class BaseDialogFragment extends DialogFragment implements
         return ImmersionBar.with(this);
     }
 
-    /**
-     * A Java class implementing a Kotlin interface must forward to DefaultImpls to get the default
-     * bodies.
-     */
-    @Override
-    public AppAdapter createAdapter(Function1<? super AppAdapter, Unit> block) {
-        return PageView.DefaultImpls.createAdapter(this, block);
-    }
-
-    @Override
-    public int getPageType() {
-        return PageView.DefaultImpls.getPageType(this);
-    }
-
-    @Override
-    public ConfigProvider2 getNavigator() {
-        return PageView.DefaultImpls.getNavigator(this);
-    }
-
-    @Override
-    public View getTitleView() {
-        return PageView.DefaultImpls.getTitleView(this);
-    }
 }

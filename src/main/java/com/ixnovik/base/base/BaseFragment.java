@@ -9,10 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.gyf.immersionbar.ImmersionBar;
 
-import com.ixnovik.adapter.AppAdapter;
-import core.framework.navigation.impl.ConfigProvider2;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import core.framework.common.PageView;
 import core.framework.ui.factory.Factory;
 import core.framework.ui.state.LoadResult;
@@ -20,7 +16,7 @@ import core.framework.ui.state.LoadResult;
 /**
  * @description Fragment的基类: inflates getLayoutId() as its view.
  */
-public abstract class BaseFragment extends Fragment implements
+public abstract class BaseFragment extends PageFragment implements
         LoadResult,
         PageView,
         Factory {
@@ -48,32 +44,4 @@ public abstract class BaseFragment extends Fragment implements
         return layoutInflater.inflate(getLayoutId(), container, false);
     }
 
-    /**
-     * A Java class implementing a Kotlin interface must forward to DefaultImpls to get the default
-     * bodies.
-     */
-    @Override
-    public AppAdapter createAdapter(Function1<? super AppAdapter, Unit> block) {
-        return PageView.DefaultImpls.createAdapter(this, block);
-    }
-
-    @Override
-    public int getPageType() {
-        return PageView.DefaultImpls.getPageType(this);
-    }
-
-    @Override
-    public ConfigProvider2 getNavigator() {
-        return PageView.DefaultImpls.getNavigator(this);
-    }
-
-    @Override
-    public View getTitleView() {
-        return PageView.DefaultImpls.getTitleView(this);
-    }
-
-    @Override
-    public ImmersionBar getRootPage() {
-        return PageView.DefaultImpls.getRootPage(this);
-    }
 }
