@@ -1,13 +1,14 @@
 package shared.widget.ext.lib.internal.general
 
 import android.app.Activity
-import android.content.res.Resources
 import android.view.View
 import android.widget.Toast
 import cn.zallanex.look.App
 import com.ixnovik.ext.setOnClick
 import com.ixnovik.widget.databinding.SpringToolbarBinding
 import com.ixnovik.widget.springToolbar
+import common.core.ext.dp as dpPixels
+import common.core.ext.screenWidth
 
 /** View helpers the Java pages call. */
 object CoroutineUtils {
@@ -35,10 +36,10 @@ object CoroutineUtils {
     fun dpToPx(value: Int): Int = dp(value)
 
     @JvmStatic
-    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+    fun getScreenWidth(): Int = screenWidth()
 }
 
 /** [value] dp in pixels. */
-fun dp(value: Int): Int = (value * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+fun dp(value: Int): Int = value.dpPixels
 
 fun Int.dp2px(): Int = dp(this)
