@@ -3,6 +3,7 @@
 // container. Requests are kept so a test can read them.
 package sdk.ad.core
 
+import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
@@ -26,18 +27,23 @@ object BannerAds {
         request(key) { ad -> (ad as PlaceholderAd).showIn(container) }
     }
 
+    /** The placeholder view of placement [key]. */
+    @JvmStatic
+    fun view(context: Context, key: String): TextView = TextView(context).apply {
+        text = "广告"
+        tag = key
+        gravity = Gravity.CENTER
+        minHeight = (context.resources.displayMetrics.density * 60).toInt()
+        setTextColor(Color.DKGRAY)
+        setBackgroundColor(Color.rgb(0xE8, 0xE8, 0xE8))
+    }
+
     private class PlaceholderAd(val key: String) : AdInfo() {
         override fun showAd(container: FrameLayout) = showIn(container)
 
         fun showIn(container: ViewGroup) {
             container.removeAllViews()
-            container.addView(TextView(container.context).apply {
-                text = "广告"
-                tag = key
-                gravity = Gravity.CENTER
-                setTextColor(Color.DKGRAY)
-                setBackgroundColor(Color.rgb(0xE8, 0xE8, 0xE8))
-            }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (container.resources.displayMetrics.density * 60).toInt()))
+            container.addView(view(container.context, key), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (container.resources.displayMetrics.density * 60).toInt()))
         }
     }
 }

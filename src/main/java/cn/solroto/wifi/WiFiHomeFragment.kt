@@ -22,8 +22,8 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import adkit.core.loader.AdLoader
-import adkit.core.loader.callback.AdCallback
+import shared.ad.loader.banner.AdLoader
+import sdk.ad.core.callback.AdCallback
 
 import cn.zallanex.look.R
 import cn.solroto.config.ConfigManager
@@ -35,17 +35,17 @@ import cn.solroto.wifi.ui.WifiDetailActivity
 
 import com.solroto.adsdk.model.AdInfo
 import com.solroto.adsdk.model.AdSize
-import com.solroto.methodchannel.MethodChannel
+import com.mc.methodchannel.MethodChannel
 
-import lib.common.stats.Analytics
-import lib.common.wifi.annotation.Subscribe
+import cn.lanveto.statistics.simple.Statistics
+import org.greenrobot.eventbus.Subscribe
 import lib.common.wifi.bus.EventBusHelper
 import lib.common.wifi.model.NetworkState
-import lib.common.wifi.model.WifiItem
-import lib.common.wifi.util.AppContext
+import lib.wifi.core.feature.data.model.WifiItem
+import j.a.d.p.AppContext
 import lib.common.wifi.util.NetworkTypeHelper
 import lib.common.wifi.util.StatusBarHelper
-import lib.common.wifi.util.WifiHelper
+import lib.wifi.core.helper.WifiHelper
 
 import java.text.DecimalFormat
 import java.util.regex.Pattern
@@ -121,8 +121,8 @@ class WiFiHomeFragment : Fragment() {
 
         // The news section shows only when the app config has totalOpen set and info_tab equals 1;
         // otherwise it is hidden.
-        if (!ConfigManager.getAppConfig().totalOpen ||
-            ConfigManager.getAppConfig().switch.info_tab != 1) {
+        if (!ConfigManager.appConfig.totalOpen ||
+            ConfigManager.appConfig.switch.info_tab != 1) {
             binding.newsLayout.visibility = View.GONE
         } else {
             binding.newsView.setup(childFragmentManager)
@@ -156,18 +156,18 @@ class WiFiHomeFragment : Fragment() {
 
         binding.wifiSpeed.setOnClickListener {
             MethodChannel("clean").invokeMethod("startWifiMeasure")
-            Analytics.onEvent("wifi_speed_click")
+            Statistics.recordEvent("wifi_speed_click")
         }
         binding.wifiCheck.setOnClickListener {
             MethodChannel("clean").invokeMethod("startSoftwareCheck")
-            Analytics.onEvent("wifi_test_click")
+            Statistics.recordEvent("wifi_test_click")
         }
         binding.setting.setOnClickListener {
             startActivity(Intent(context, SettingActivity::class.java))
         }
         // If location services are off, open the system location settings (result code 3);
         // otherwise ask for fine location with code 2.
-        adapter.setOnLocationClick {
+        adapter.onLocationClick = {
             context?.let {
                 if (!viewModel.isLocationEnabled(it)) {
                     startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 3)
@@ -247,7 +247,7 @@ class WiFiHomeFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        Analytics.onPause("home_time_view_page")
+        Statistics.endEvent("home_time_view_page")
     }
 
     /**
@@ -266,8 +266,8 @@ class WiFiHomeFragment : Fragment() {
         updateNetworkState()
         binding.newsView.onResume()
 
-        Analytics.onEvent("home_show")
-        Analytics.onResume("home_time_view_page")
+        Statistics.recordEvent("home_show")
+        Statistics.startEvent("home_time_view_page")
     }
 
     /**
@@ -364,7 +364,7 @@ class WiFiHomeFragment : Fragment() {
     internal fun getSecurityFromScanResult(scanResult: String): String {
         var s1 = "NONE"
         if (scanResult.isNotEmpty()) {
-            if (scanResult.contains("WPA") && scanResult.contains("WPA2")) {
+            if (scanResult.contains("WPA-") && scanResult.contains("WPA2")) {
                 s1 = "WPA/WPA2 PSK"
             } else if (scanResult.contains("WPA2")) {
                 s1 = "WPA2 PSK"

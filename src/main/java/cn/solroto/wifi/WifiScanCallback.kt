@@ -3,9 +3,7 @@ package cn.solroto.wifi
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 
-import lib.common.wifi.model.WifiItem
-
-import n.p.f_2
+import lib.wifi.core.feature.data.model.WifiItem
 
 /**
  * Receives scan results from WifiHelper and fills the adapter. Item type 0 is a network row and
@@ -24,7 +22,7 @@ class WifiScanCallback(
         }
         // Networks with a blank SSID are dropped. Signal strength is bucketed into five levels, 0
         // to 4.
-        val results = f_2.w(f_2.z(f_2.E(wifiResults.map {
+        val results = wifiResults.map {
             val ssid = it.capabilities
             WifiItem(
                 it,
@@ -32,7 +30,7 @@ class WifiScanCallback(
                 fragment.getSecurityFromScanResult(ssid),
                 WifiManager.calculateSignalLevel(it.level, 5)
             )
-        }.filter { !it.scanResult?.SSID.isNullOrBlank() })))
+        }.filter { !it.scanResult?.SSID.isNullOrBlank() }.distinct().sorted().toMutableList()
         // When collapsed and more than 3 networks are found, the full list is kept in allList and
         // only the first 3 are shown, plus a "more" row.
         if (results.size > 3 && !fragment.adapter.isExpanded) {

@@ -85,7 +85,7 @@ class WifiTabTest {
         idle()
         assertEquals(list.binding.wifiDisplay, shown(list))
         val adapter = list.binding.wifiDisplay.adapter as WifiListAdapterV2
-        assertEquals((1..5).map { "Net$it" }, adapter.data.map { (it as lib.wifi.core.feature.data.model.WifiItem).scanResult.SSID })
+        assertEquals((1..5).map { "Net$it" }, adapter.data.map { (it as lib.wifi.core.feature.data.model.WifiItem).scanResult?.SSID })
         adapter.showAll(false)
         assertEquals(4, adapter.data.size)
         assertEquals(MoreItem, adapter.data.last())

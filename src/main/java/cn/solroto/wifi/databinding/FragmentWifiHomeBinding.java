@@ -17,9 +17,9 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.zallanex.look.R;
 
-import com.solroto.adsdk.news.view.NestedScrollView2;
-import com.solroto.adsdk.news.view.NewsTabView;
-import com.solroto.adsdk.widget.StatusBarHolder;
+import com.mc.mad.news.view.NestedScrollView2;
+import com.mc.mad.news.view.NewsTabView;
+import com.mc.mad.widget.StatusBarHolder;
 
 /**
  * Holds a typed reference to each required view of the fragment_wifi_home layout. They are all

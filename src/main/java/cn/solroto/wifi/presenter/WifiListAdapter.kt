@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.zallanex.look.R
 import cn.solroto.wifi.databinding.ItemWifiNewBinding
 
-import com.solroto.methodchannel.MethodChannel
+import com.mc.methodchannel.MethodChannel
 
-import base.app.analytics.Analytics
-import base.app.wifi.model.WifiItem
-import base.app.wifi.util.AppContext
-import base.app.wifi.util.WifiHelper
+import cn.lanveto.statistics.simple.Statistics
+import lib.wifi.core.feature.data.model.WifiItem
+import j.a.d.p.AppContext
+import lib.wifi.core.helper.WifiHelper
 
 import java.text.DecimalFormat
 import java.util.regex.Pattern
@@ -95,7 +95,7 @@ class WifiListAdapter(val viewModel: WifiViewModel) :
                     // reads true at that point.
                     WifiHelper.wifiManager.isWifiEnabled = true
                     notifyDataSetChanged()
-                    Analytics.track("open_now_click")
+                    Statistics.recordEvent("open_now_click")
                 }
             } else if (!grantPermission) {
                 // 地理位置权限开关未打开
@@ -106,7 +106,7 @@ class WifiListAdapter(val viewModel: WifiViewModel) :
                 holder.binding.openWifiText.setText(R.string.open_location)
                 holder.binding.openBtn.setOnClickListener {
                     onLocationClick()
-                    Analytics.track("open_now_click")
+                    Statistics.recordEvent("open_now_click")
                 }
             } else {
                 holder.binding.openWifiLogo.isVisible = false
@@ -124,7 +124,7 @@ class WifiListAdapter(val viewModel: WifiViewModel) :
                 wifiDataList = allList
                 notifyDataSetChanged()
                 isExpanded = true
-                Analytics.track("show_more_click")
+                Statistics.recordEvent("show_more_click")
             }
         } else {
             holder.binding.wifiLayout.isVisible = true
@@ -187,7 +187,7 @@ class WifiListAdapter(val viewModel: WifiViewModel) :
                         holder.binding.connectBtn.setBackgroundResource(R.drawable.shape_blue_btn_14)
                         holder.binding.connectBtn.setOnClickListener {
                             MethodChannel("clean").invokeMethod("startSoftwareCheck")
-                            Analytics.track("Safety_detection_click")
+                            Statistics.recordEvent("Safety_detection_click")
                         }
                         // The tint is reapplied on every bind because holders are recycled and the
                         // other branch tints the same drawable slot with main_color.
@@ -230,11 +230,11 @@ class WifiListAdapter(val viewModel: WifiViewModel) :
 
                 holder.binding.root.setOnClickListener {
                     viewModel.connect(holder.binding.root.context, wifiItem)
-                    if (!hasPwd) Analytics.track("Free_connection_click")
+                    if (!hasPwd) Statistics.recordEvent("Free_connection_click")
                 }
                 holder.binding.more.setOnClickListener {
                     viewModel.openDetailInfo(holder.binding.root.context, wifiItem)
-                    Analytics.track("Network_details_click")
+                    Statistics.recordEvent("Network_details_click")
                 }
             }
         }

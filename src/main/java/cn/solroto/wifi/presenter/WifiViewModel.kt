@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import cn.solroto.wifi.ui.WifiDetailActivity
 import com.tencent.mmkv.MMKV
-import lib.wifi.core.model.WifiItem
+import lib.wifi.core.feature.data.model.WifiItem
 import lib.wifi.core.portal.PortalCheckTask
 import lib.wifi.core.portal.PortalParams
 import lib.wifi.core.connect.WifiConnectHelper
@@ -90,7 +90,7 @@ class WifiViewModel : ViewModel() {
         if (name == connectWifiName) {
             context.startActivity(Intent(context, WifiDetailActivity::class.java))
         } else {
-            if (itemData.capabilities != "NONE") {
+            if (itemData.security != "NONE") {
                 val password = mmkv.decodeString(name)
                 // A network the system has already saved is tried with an empty password, so the
                 // stored profile is used. If that fails, the connect dialog asks the user.
@@ -114,7 +114,7 @@ class WifiViewModel : ViewModel() {
                     }
                 }
             } else {
-                // Networks whose capabilities are "NONE" go through the default-password path, and
+                // Networks whose security is "NONE" go through the default-password path, and
                 // no dialog is shown unless the attempt fails.
                 commonConnect(context, itemData)
             }

@@ -1,7 +1,7 @@
 package com.solroto.adsdk.model
 
-import common.core.codec.StringDecoder
-import common.text.builder.helper.BuilderUtils
+import obfuscation.strings.codec.StringDecoder
+import lib.builder.common.util.BuilderUtils
 
 /**
  * 广告代码位

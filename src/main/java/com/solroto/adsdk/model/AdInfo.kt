@@ -3,7 +3,7 @@ package com.solroto.adsdk.model
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import sdk.ad.codec.StringDecoder
+import obfuscation.strings.codec.StringDecoder
 import sdk.ad.core.callback.AdCallback
 import sdk.ad.core.util.LogUtils
 import sdk.ad.core.util.ScreenUtils

@@ -14,4 +14,9 @@ object BuilderUtils {
     /** [builder]'s text followed by the (hidden) [suffix]. */
     @JvmStatic
     fun buildString(suffix: String, builder: StringBuilder): String = builder.append(StringDecoder.decode(suffix)).toString()
+
+    /** [builder] with [value] and then the (hidden) [label] appended. */
+    @JvmStatic
+    fun appendLabel(builder: StringBuilder, value: String, label: String): StringBuilder =
+        builder.append(value).append(StringDecoder.decode(label))
 }

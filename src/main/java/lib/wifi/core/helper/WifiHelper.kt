@@ -22,6 +22,10 @@ object WifiHelper {
 
     /** Told of every scan result list as it arrives. */
     var networkStateCallback: (List<ScanResult>) -> Unit = {}
+        set(value) {
+            field = value
+            listen()
+        }
 
     private val scanCallbacks = mutableListOf<(List<ScanResult>) -> Unit>()
     private var receiverContext: Context? = null
@@ -38,12 +42,16 @@ object WifiHelper {
 
     /** [callback] gets the results of the next scan, once. */
     fun addScanCallback(callback: (List<ScanResult>) -> Unit) {
+        listen()
+        scanCallbacks += callback
+    }
+
+    private fun listen() {
         val context = AppContext.context.applicationContext
         if (receiverContext !== context) {
             context.registerReceiver(scanReceiver, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
             receiverContext = context
         }
-        scanCallbacks += callback
     }
 
     private fun configured(ssid: String): WifiConfiguration? =

@@ -26,4 +26,10 @@ public final class NewsTabView extends FrameLayout {
      */
     public final void setup(@NonNull FragmentManager fragmentManager){
     }
+
+    /**
+     * The body is empty, like setup's.
+     */
+    public final void onResume(){
+    }
 }

@@ -31,7 +31,7 @@ class WifiItemBinder : QuickViewBindingItemBinder<WifiItem, WifiItemWifiInfoBind
         WifiItemWifiInfoBinding.inflate(layoutInflater, parent, false)
 
     override fun convert(holder: BinderVBHolder<WifiItemWifiInfoBinding>, data: WifiItem) {
-        val scanResult = data.scanResult
+        val scanResult = data.scanResult ?: return
         val binding = holder.viewBinding
         val isOpen = WifiUtil.getSecurity(scanResult) == "NONE"
         val isCurrent = scanResult.SSID == WifiUtil.getCurrentSsid(context)

@@ -79,7 +79,7 @@ class WifiListViewModel: BaseViewModel() {
             // Entries with a null or blank SSID are dropped. distinct and sorted rely on
             // WifiItem's equality and natural ordering.
             WifiHelper.addScanCallback { results ->
-                val list = results.map { WifiItem(it) }.filterNot { it.scanResult.SSID.isNullOrBlank() }
+                val list = results.map { WifiItem(it) }.filterNot { it.scanResult?.SSID.isNullOrBlank() }
                 wifiList.postValue(list.distinct().sorted())
                 wifiStatus.postValue(WifiStatus.DISPLAY)
             }

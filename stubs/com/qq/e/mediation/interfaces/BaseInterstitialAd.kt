@@ -1,0 +1,10 @@
+// Stand-in for the ad network's mediation adapter of this ad kind (no ad network can be had here);
+// nothing in the app creates one, so AdInfo's adapter slots stay empty.
+package com.qq.e.mediation.interfaces
+
+import android.app.Activity
+
+abstract class BaseInterstitialAd {
+    abstract fun show()
+    abstract fun show(activity: Activity)
+}
