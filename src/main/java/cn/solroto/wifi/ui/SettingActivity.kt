@@ -3,16 +3,16 @@ package cn.solroto.wifi.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import ad.sdk.core.AdLoader
-import ad.sdk.core.callback.AdCallback
-import ad.sdk.core.util.WindowHelper
+import shared.ad.loader.banner.AdLoader
+import sdk.ad.core.callback.AdCallback
+import com.gyf.immersionbar.ImmersionBar
 import cn.zallanex.look.R
 import cn.solroto.config.ConfigManager
 import cn.solroto.wifi.databinding.ActivitySettingBinding
 import cn.solroto.wifi.ui.web.WebActivity
 import com.solroto.adsdk.model.AdInfo
-import com.solroto.methodchannel.MethodChannel
-import common.prefs.store.ConfigStore
+import com.mc.methodchannel.MethodChannel
+import foundation.storage.config.ConfigStore
 import lib.wifi.core.connect.web.WebPageInfo
 
 class SettingActivity : AppCompatActivity() {
@@ -36,7 +36,7 @@ class SettingActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowHelper.setupWindow(this)
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init()
         setContentView(binding.root)
         binding.privacy.setOnClickListener {
             val intent = Intent(this, WebActivity::class.java)

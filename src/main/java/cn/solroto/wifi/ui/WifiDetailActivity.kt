@@ -20,17 +20,17 @@ import cn.zallanex.look.R
 import cn.solroto.wifi.base.BaseActivity
 import cn.solroto.wifi.databinding.ActivityWifiDestailBinding
 import cn.solroto.wifi.presenter.WifiViewModel
-import common.module.stats.Analytics
+import cn.lanveto.statistics.simple.Statistics
 import common.module.wifi.dialog.DialogClickListener
 import common.module.wifi.event.WifiDisconnectEvent
-import common.module.wifi.model.WifiItem
-import common.module.wifi.util.AppContext
+import lib.wifi.core.feature.data.model.WifiItem
+import j.a.d.p.AppContext
 import common.module.wifi.util.DialogCancelClickListener
 import common.module.wifi.util.DialogConfirmClickListener
 import common.module.wifi.util.NetworkInfoUtil
 import common.module.wifi.util.PingTask
-import common.module.wifi.util.WifiHelper
-import common.module.wifi.util.WindowStyleUtil
+import lib.wifi.core.helper.WifiHelper
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 import java.text.DecimalFormat
 import java.util.regex.Pattern
@@ -63,9 +63,9 @@ class WifiDetailActivity : BaseActivity() {
             val tmpConfStr: String = result.capabilities
             var safeLevel = "NONE"
             if (!tmpConfStr.isEmpty()) {
-                // Every string containing "WPA2" also contains "WPA", so the combined check has to
-                // come first or mixed networks would show as plain WPA.
-                if (tmpConfStr.contains("WPA") && tmpConfStr.contains("WPA2")) {
+                // A mixed network lists both a WPA- and a WPA2- entry, so the combined check has to
+                // come first or mixed networks would show as WPA2 only.
+                if (tmpConfStr.contains("WPA-") && tmpConfStr.contains("WPA2")) {
                     safeLevel = "WPA/WPA2 PSK"
                 } else if (tmpConfStr.contains("WPA2")) {
                     safeLevel = "WPA2 PSK"
@@ -123,7 +123,7 @@ class WifiDetailActivity : BaseActivity() {
             // Only strictly negative RSSI values reach High or Middle; every other value, 0 and
             // above included, counts as Low.
             val level = when {
-                rssi > -50 && rssi < 0 -> NetworkInfoUtil.SignalLevel.High
+                rssi >= -50 && rssi < 0 -> NetworkInfoUtil.SignalLevel.High
                 rssi > -70 && rssi < -50 -> NetworkInfoUtil.SignalLevel.Middle
                 else -> NetworkInfoUtil.SignalLevel.Low
             }
@@ -175,7 +175,7 @@ class WifiDetailActivity : BaseActivity() {
             }
             val safeLevel = when (security) {
                 NetworkInfoUtil.Security.SECURITY_NONE -> "NONE"
-                NetworkInfoUtil.Security.SECURITY_WEP -> "WEB"
+                NetworkInfoUtil.Security.SECURITY_WEP -> "WEP"
                 NetworkInfoUtil.Security.SECURITY_PSK -> "PSK"
                 NetworkInfoUtil.Security.SECURITY_EAP -> "EAP"
                 NetworkInfoUtil.Security.UNKNOW -> "UNKNOWN"
@@ -227,12 +227,12 @@ class WifiDetailActivity : BaseActivity() {
                         attributes.gravity = Gravity.CENTER
                         window.attributes = attributes
                         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                        val btnOk = window.findViewById<TextView>(R.id.btnOk)
+                        val btnOk = window.findViewById<TextView>(R.id.btnOk)!!
                         btnOk.setTextColor(confirmColor)
-                        val btnCancel = window.findViewById<TextView>(R.id.btnCancle)
+                        val btnCancel = window.findViewById<TextView>(R.id.btnCancle)!!
                         btnCancel.setTextColor(cancelColor)
-                        val titleView = window.findViewById<TextView>(R.id.tipTxt)
-                        val contentView = window.findViewById<TextView>(R.id.content)
+                        val titleView = window.findViewById<TextView>(R.id.tipTxt)!!
+                        val contentView = window.findViewById<TextView>(R.id.content)!!
                         titleView.text = "无法断开网络"
                         contentView.text = "由于安卓系统限制，需要前往系统设置中进行操作"
                         btnOk.text = "立即前往"
@@ -251,14 +251,14 @@ class WifiDetailActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        WindowStyleUtil.apply(this)
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).fitsSystemWindows(true).init()
     }
 
     override fun onResume() {
         super.onResume()
         // This fires on every resume, including returns from other screens, not only on first
         // open.
-        Analytics.onEvent("Network_details_show")
+        Statistics.recordEvent("Network_details_show")
     }
 
 }
