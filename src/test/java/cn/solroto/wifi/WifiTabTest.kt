@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.wifi.core.page.list.scan.MoreItem
+import cn.solroto.wifi.presenter.WifiListAdapter
+import cn.solroto.wifi.ui.SettingActivity
 import cn.solroto.wifi.v2.ui.connect.InputPasswordDialogFragment
 import cn.solroto.wifi.v2.ui.home.WiFiHomeV2Fragment
 import cn.solroto.wifi.v2.ui.inspection.WifiInspectionActivity
@@ -167,5 +169,37 @@ class WifiTabTest {
         idle(5)
         assertEquals(View.VISIBLE, binding.groupResult.visibility)
         assertTrue(binding.tvScore.text.toString().toInt() in 70..99)
+    }
+
+    @Test
+    fun firstVersionHomeListShowsThreePlusMoreWhichExpands() {
+        shadowOf(wifi).setScanResults(listOf(
+            scan("Net1", "[WPA-PSK-CCMP][WPA2-PSK-CCMP][ESS]", -40), scan("Net2", "[WPA2-PSK-CCMP][ESS]", -45),
+            scan("Net3", "[WEP][ESS]", -50), scan("Net4", "[ESS]", -55), scan("Net1", "[ESS]", -80), scan("", "[ESS]", -30)))
+        val home = show(WiFiHomeFragment())
+        val adapter = home.adapter
+        assertEquals(listOf("Net1", "Net2", "Net3", null), adapter.wifiDataList.map { it.scanResult?.SSID })
+        assertEquals(WifiListAdapter.TYPE_MORE, adapter.wifiDataList.last().type)
+        assertEquals(listOf("WPA/WPA2 PSK", "WPA2 PSK", "WEP", "NONE"), adapter.allList.map { it.security })
+
+        val list = home.binding.wifiList
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        (list.findViewHolderForAdapterPosition(3) as WifiListAdapter.WifiListViewHolder).binding.moreLayout.performClick()
+        assertEquals(listOf("Net1", "Net2", "Net3", "Net4"), adapter.wifiDataList.map { it.scanResult?.SSID })
+
+        home.binding.setting.performClick()
+        assertEquals(SettingActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun firstVersionHomeOffersToTurnWifiOn() {
+        wifi.isWifiEnabled = false
+        val home = show(WiFiHomeFragment())
+        val list = home.binding.wifiList
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        val row = (list.findViewHolderForAdapterPosition(0) as WifiListAdapter.WifiListViewHolder).binding
+        assertEquals(app.getString(cn.zallanex.look.R.string.open_wifi), row.openWifiText.text.toString())
+        row.openBtn.performClick()
+        assertTrue(wifi.isWifiEnabled)
     }
 }
