@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
 /** Animates the bar from its progress to 100 in [duration] ms and resumes when it is full. */
 suspend fun MyProgressBar.awaitProgress(duration: Long = 3000L) = suspendCancellableCoroutine<Unit> { cont ->
     val animator = ValueAnimator.ofInt(progress, 100).setDuration(duration)
-    animator.addUpdateListener { progress = it.animatedValue as Int }
+    animator.addUpdateListener { setProgress(it.animatedValue as Int) }
     animator.addListener(object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             if (cont.isActive) cont.resume(Unit)

@@ -6,6 +6,8 @@ import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import cn.zallanex.look.R
+import com.ixnovik.widget.MyProgressBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -67,10 +70,15 @@ class BatteryToolTest {
             BatteryColdActivity::class.java to "电池降温成功",
             BatteryRepairActivity::class.java to "电池修复成功"
         )
+        // Frames come only as the test moves the clock, one per step, so the bar can be seen halfway.
+        ShadowChoreographer.setPaused(true)
         for ((type, toast) in screens) {
-            // Robolectric runs the bar's animation frames as the main looper idles.
             val activity: Activity = Robolectric.buildActivity(type, Intent(app, type).putExtra("power", 40)).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            val bar = activity.findViewById<MyProgressBar>(R.id.myProgressBar)!!
+            repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15)) }
+            assertTrue(bar.progressWidth > 0f && bar.progressWidth < bar.width)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            assertEquals(bar.width.toFloat(), bar.progressWidth)
             assertTrue(activity.isFinishing)
             assertEquals(toast, ShadowToast.getTextOfLatestToast())
             if (activity is BatteryOptActivity) {
