@@ -2,6 +2,7 @@ package cn.solroto.wifi
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.ScanResult
@@ -111,6 +112,15 @@ class WifiTabTest {
         idle()
     }
 
+    /** Plays the system: the radio has joined [ssid]. */
+    @Suppress("DEPRECATION")
+    private fun join(ssid: String) {
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID(ssid) })
+        app.sendBroadcast(Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION).putExtra(WifiManager.EXTRA_NETWORK_INFO,
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)))
+        idle()
+    }
+
     @Suppress("DEPRECATION")
     @Test
     fun openNetworkConnectsAndSecuredOneAsksForPassword() {
@@ -120,6 +130,10 @@ class WifiTabTest {
         tapRow(list, "Open")
         assertEquals("\"Open\"", wifi.configuredNetworks.single().SSID)
         assertEquals(wifi.configuredNetworks.single().networkId, shadowOf(wifi).lastEnabledNetwork.first)
+        assertEquals(list.binding.wifiConnecting.root, shown(list))
+        assertEquals("正在连接Open", list.binding.wifiConnecting.tvWifiSsid.text.toString())
+        join("Open")
+        assertEquals(list.binding.wifiDisplay, shown(list))
 
         tapRow(list, "Home")
         val dialog = list.childFragmentManager.fragments.filterIsInstance<InputPasswordDialogFragment>().single()
@@ -133,6 +147,9 @@ class WifiTabTest {
         val home = wifi.configuredNetworks.single { it.SSID == "\"Home\"" }
         assertEquals("\"12345678\"", home.preSharedKey)
         assertEquals(home.networkId, shadowOf(wifi).lastEnabledNetwork.first)
+        assertEquals(list.binding.wifiConnecting.root, shown(list))
+        join("Home")
+        assertEquals(list.binding.wifiDisplay, shown(list))
         assertEquals("12345678", MMKV.mmkvWithID("wifi").decodeString("Home"))
     }
 

@@ -4,9 +4,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.NetworkInfo
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
+import android.os.Handler
+import android.os.Looper
 import j.a.d.p.AppContext
 import lib.wifi.core.feature.util.WifiUtil
 
@@ -64,9 +67,13 @@ object WifiHelper {
     /** A network the system has saved joins without asking for its password. */
     fun isNoPassword(ssid: String): Boolean = isSaved(ssid)
 
+    /** How long the system may take to join a network before the join counts as failed. */
+    private const val JOIN_TIMEOUT = 15_000L
+
     /**
      * Joins [scanResult]; a saved network with a blank [password] joins with its saved settings.
-     * [callback] gets whether the system took the network.
+     * [callback] gets, on the main thread, true once the system reports that network connected, and
+     * false when the system refuses it, the join fails or it does not come within [JOIN_TIMEOUT].
      */
     fun connect(scanResult: ScanResult, password: String, callback: ((Boolean) -> Unit)?) {
         val saved = configured(scanResult.SSID)
@@ -92,7 +99,40 @@ object WifiHelper {
                 wifiManager.addNetwork(config)
             }
         }
-        val connected = netId != -1 && wifiManager.enableNetwork(netId, true) && wifiManager.reconnect()
-        callback?.invoke(connected)
+        if (netId == -1 || !wifiManager.enableNetwork(netId, true) || !wifiManager.reconnect()) {
+            callback?.invoke(false)
+            return
+        }
+        awaitJoin(scanResult.SSID, callback)
+    }
+
+    /** Waits for the system's network state changes until [ssid] is connected, the join fails or time runs out. */
+    private fun awaitJoin(ssid: String, callback: ((Boolean) -> Unit)?) {
+        val context = AppContext.context.applicationContext
+        val handler = Handler(Looper.getMainLooper())
+        val receiver = object : BroadcastReceiver() {
+            val timeout = Runnable { finish(false) }
+
+            fun finish(joined: Boolean) {
+                context.unregisterReceiver(this)
+                handler.removeCallbacks(timeout)
+                callback?.invoke(joined)
+            }
+
+            override fun onReceive(context: Context, intent: Intent) {
+                val info = intent.getParcelableExtra<NetworkInfo>(WifiManager.EXTRA_NETWORK_INFO)
+                if (info?.isConnected == true && wifiManager.connectionInfo?.ssid == "\"$ssid\"") {
+                    finish(true)
+                } else if (info?.detailedState == NetworkInfo.DetailedState.FAILED ||
+                    intent.getIntExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, 0) == WifiManager.ERROR_AUTHENTICATING
+                ) {
+                    finish(false)
+                }
+            }
+        }
+        val filter = IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+        filter.addAction(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+        context.registerReceiver(receiver, filter)
+        handler.postDelayed(receiver.timeout, JOIN_TIMEOUT)
     }
 }
