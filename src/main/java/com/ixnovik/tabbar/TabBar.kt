@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import core.ui.common.TabItem
@@ -74,8 +75,11 @@ class TabBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
 
         internal fun show(tag: String, fragment: Fragment) {
             val transaction = fragmentManager.beginTransaction()
-            fragmentManager.fragments.filter { it.id == containerId && it !== fragment }.forEach { transaction.hide(it) }
-            if (fragment.isAdded) transaction.show(fragment) else transaction.add(containerId, fragment, tag)
+            // Hidden pages stop short of resumed, so only the shown page is paused and resumed.
+            fragmentManager.fragments.filter { it.id == containerId && it !== fragment }
+                .forEach { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
+            if (fragment.isAdded) transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED)
+            else transaction.add(containerId, fragment, tag)
             transaction.commitNowAllowingStateLoss()
             select(tag)
         }

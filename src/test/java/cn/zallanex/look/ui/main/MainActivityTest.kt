@@ -1,6 +1,9 @@
 package cn.zallanex.look.ui.main
 
 import android.app.WallpaperManager
+import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.os.Looper
 import com.ixnovik.magnifier.ui.main.MagnifierMainFragment
 import home.ui.common.home.ui.LoadResult
@@ -14,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
 
 /** The main screen: its tab bar over the page store, and the back press. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +39,20 @@ class MainActivityTest {
         assertEquals(LoadResult.pages.size, tabs.adapter!!.itemCount)
         assertEquals(MagnifierMainFragment::class.java.name, activity.shownTag())
 
+        // The home tab's flashlight goes off when another tab is shown.
+        val cameraManager = activity.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+        shadowOf(cameraManager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics()
+            .also { shadowOf(it).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true) })
+        val home = activity.supportFragmentManager.findFragmentByTag(MagnifierMainFragment::class.java.name) as MagnifierMainFragment
+        home.binding.groupFlashlight.performClick()
+        assertTrue(shadowOf(cameraManager).getTorchMode("0"))
+
         val second = tabs.findViewHolderForAdapterPosition(1)!!.itemView
         second.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(LoadResult.pages[1].tag, activity.shownTag())
+        assertEquals(false, shadowOf(cameraManager).getTorchMode("0"))
         assertTrue(tabs.findViewHolderForAdapterPosition(1)!!.itemView.isSelected)
         assertFalse(tabs.findViewHolderForAdapterPosition(0)!!.itemView.isSelected)
 
