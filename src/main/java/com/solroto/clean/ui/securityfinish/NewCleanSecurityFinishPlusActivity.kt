@@ -10,7 +10,7 @@ class NewCleanSecurityFinishPlusActivity : NewCleanFinishPlusActivity() {
     override fun toolName(): String = getString(R.string.clean_wifi_security)
 
     companion object {
-        /** [type] and [showAd] are passed by the first commit's caller, which gives them no further use. */
+        /** [type] and [showAd] are not used: the page is the same for every scan and shows no ad. */
         @Suppress("UNUSED_PARAMETER")
         fun start(activity: Activity?, type: Int, showAd: Boolean) {
             activity?.startActivity(Intent(activity, NewCleanSecurityFinishPlusActivity::class.java))

@@ -10,7 +10,7 @@ class SuperCleanActivity : ToolActivity() {
     override fun toolName(): String = getString(R.string.clean_junk)
 
     companion object {
-        /** The two numbers come from the method call's arguments; the first commit gives them no further use. */
+        /** The two numbers come from the method call's arguments; the screen does not use them. */
         @Suppress("UNUSED_PARAMETER")
         @JvmStatic
         fun start(context: Context, first: Int, second: Int) =
