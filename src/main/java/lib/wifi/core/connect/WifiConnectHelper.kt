@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import cn.solroto.wifi.databinding.WifiDialogFragmentInputPasswordBinding
-import com.tencent.mmkv.MMKV
+import lib.wifi.core.feature.data.model.SavePasswordCallback
 import lib.wifi.core.feature.data.model.WifiItem
 import lib.wifi.core.helper.WifiHelper
 import shared.ui.text.TextWatcherAdapter
@@ -24,9 +24,7 @@ class WifiConnectHelper(context: Context, item: WifiItem) : Dialog(context) {
         binding.tvCancle.setOnClickListener { dismiss() }
         binding.tvEnter.setOnClickListener {
             val password = binding.edtPwdInput.text.toString()
-            WifiHelper.connect(scanResult, password) { isSucceed ->
-                if (isSucceed) MMKV.mmkvWithID("wifi").encode(scanResult.SSID, password)
-            }
+            WifiHelper.connect(scanResult, password, SavePasswordCallback(scanResult.SSID, password))
             dismiss()
         }
         show()
