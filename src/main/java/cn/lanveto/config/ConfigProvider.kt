@@ -10,6 +10,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
 import remote.remote.service.api.ConfigApi
 
 @SuppressLint("StaticFieldLeak")
@@ -28,7 +29,7 @@ object ConfigProvider {
 
     var appConfig: AppConfig = AppConfig()
 
-    private val updateCallbacks = mutableListOf<(AppConfig) -> Unit>()
+    private val updateCallbacks = CopyOnWriteArrayList<(AppConfig) -> Unit>()
 
     var channel = ""
 

@@ -16,6 +16,7 @@ import cn.lanveto.api.Api as NetClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
 
 @SuppressLint("StaticFieldLeak")
 object ConfigManager {
@@ -33,7 +34,7 @@ object ConfigManager {
     var appConfig = AppConfig()
     var channel: String = ""
 
-    private val updateCallbacks = mutableListOf<(AppConfig) -> Unit>()
+    private val updateCallbacks = CopyOnWriteArrayList<(AppConfig) -> Unit>()
 
     private suspend fun fetchAppConfig() {
         val newAppConfig = try {

@@ -5,8 +5,8 @@ import org.json.JSONObject
 class MethodCall(val method:String, val arguments: Any?) {
 
     /**
-     * Returns null when there are no arguments, the key is absent, or the value is not a T;
-     * arguments that are neither Map nor JSONObject throw.
+     * Returns null when there are no arguments or the key is absent; T is erased, so the value is
+     * not checked against it. Arguments that are neither Map nor JSONObject throw.
      */
     fun <T> argument(key: String): T? {
         return when (arguments) {

@@ -61,6 +61,18 @@ class ConfigTest {
     }
 
     @Test
+    fun aListenerThatRemovesItselfOnUpdateLeavesTheFetchToFinish() {
+        LocalServer.use()
+        Api.setDeviceId("u", "1")
+        lateinit var once: (AppConfig) -> Unit
+        once = { ConfigManager.removeUpdateCallback(once) }
+        ConfigManager.addUpdateCallback(once)
+        val got = LinkedBlockingQueue<AppConfig>()
+        ConfigManager.updateAppConfig(isRequestNow = true) { got.add(it) }
+        assertEquals(review, got.poll(10, SECONDS)!!.review_channels)
+    }
+
+    @Test
     fun totalOpenAndInfoTabAreOffOnlyForAReviewVersionInAReviewChannel() {
         ConfigProvider.init(RuntimeEnvironment.getApplication(), "review")
         val config = AppConfig(AppConfig.Switch(enabled = 1, info_tab = 1), review_versions = listOf("1.0.0"), review_channels = review)

@@ -14,7 +14,7 @@ object TrackApiClient {
     }
 
     private fun getBaseUrl(): String {
-        return "http://tracker.example"
+        return "https://tracker.example"
     }
 
     suspend fun register(): RegisterBean? {
