@@ -281,7 +281,9 @@ class WiFiHomeFragment : Fragment() {
             context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
         // A missing WifiManager counts as Wi-Fi disabled.
         val enabled = wifiManager?.isWifiEnabled ?: false
-        // The ordinal of the current network type selects the header shown
+        // The ordinal of the current network type selects the header shown; only a named
+        // connection gets the title click below.
+        binding.title.setOnClickListener(null)
         when (NetworkTypeHelper.getNetworkType(AppContext.getContext()).ordinal) {
             0 -> {
                 DecimalFormat("0.00")

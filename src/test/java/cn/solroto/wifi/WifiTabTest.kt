@@ -9,6 +9,7 @@ import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.location.LocationManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowScanResult
 import org.robolectric.shadows.ShadowWifiInfo
@@ -72,6 +74,10 @@ class WifiTabTest {
         wifi.isWifiEnabled = false
         var list = show(WifiListFragment())
         assertEquals(list.binding.wifiUnOpen.root, shown(list))
+        shadowOf(wifi).setWifiModifiable(false)
+        list.binding.wifiUnOpen.root.performClick()
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(list.requireActivity()).nextStartedActivity.action)
+        shadowOf(wifi).setWifiModifiable(true)
         list.binding.wifiUnOpen.root.performClick()
         assertTrue(wifi.isWifiEnabled)
 
@@ -201,8 +207,18 @@ class WifiTabTest {
 
         val list = home.binding.wifiList
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        (list.findViewHolderForAdapterPosition(3) as WifiListAdapter.WifiListViewHolder).binding.moreLayout.performClick()
+        fun row(position: Int) = list.findViewHolderForAdapterPosition(position) as WifiListAdapter.WifiListViewHolder
+        // a network row's holder reused for the show-more row no longer connects to that network
+        val reused = row(0)
+        adapter.onBindViewHolder(reused, 3)
+        reused.itemView.performClick()
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        row(3).binding.moreLayout.performClick()
         assertEquals(listOf("Net1", "Net2", "Net3", "Net4"), adapter.wifiDataList.map { it.scanResult?.SSID })
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        row(3).binding.connectBtn.performClick()
+        @Suppress("DEPRECATION")
+        assertTrue(wifi.configuredNetworks.any { it.SSID == "\"Net4\"" })
 
         home.binding.setting.performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(home.requireActivity()).nextStartedActivity.component?.className)
@@ -216,6 +232,11 @@ class WifiTabTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         val row = (list.findViewHolderForAdapterPosition(0) as WifiListAdapter.WifiListViewHolder).binding
         assertEquals(app.getString(cn.zallanex.look.R.string.open_wifi), row.openWifiText.text.toString())
+        // the system refuses, as from Android 10: its Wi-Fi settings open
+        shadowOf(wifi).setWifiModifiable(false)
+        row.openBtn.performClick()
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(home.requireActivity()).nextStartedActivity.action)
+        shadowOf(wifi).setWifiModifiable(true)
         row.openBtn.performClick()
         assertTrue(wifi.isWifiEnabled)
     }

@@ -81,6 +81,17 @@ class WifiV1ScreensTest {
     }
 
     @Test
+    fun anUnsavedNetworkTakesItsSecurityFromTheScan() {
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
+            shadowOf(it).setSSID("Home")
+            shadowOf(it).setBSSID("00:11:22:33:44:55")
+        })
+        shadowOf(wifi).setScanResults(listOf(ShadowScanResult.newInstance("Home", "00:11:22:33:44:55", "[WPA2-PSK-CCMP][ESS]", -60, 2412)))
+        val b = Robolectric.buildActivity(WifiDetailActivity::class.java).setup().get().binding
+        assertEquals("PSK", b.tvEncryptValue.text.toString())
+    }
+
+    @Test
     fun pingReportsTheMeasuredLatency() {
         var latency = -1L
         PingTask(app, "127.0.0.1", object : PingTask.Callback {

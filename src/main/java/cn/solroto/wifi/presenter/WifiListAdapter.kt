@@ -1,6 +1,7 @@
 package cn.solroto.wifi.presenter
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.ConnectivityManager
@@ -8,6 +9,7 @@ import android.net.NetworkInfo
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
+import android.provider.Settings
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -73,7 +75,8 @@ class WifiListAdapter(val viewModel: WifiViewModel) :
     override fun onBindViewHolder(holder: WifiListViewHolder, position: Int) {
         // All three row kinds share one layout and one view type. Each branch must set the
         // visibility of all three sub-layouts, or a recycled holder leaks the previous row's
-        // state.
+        // state; the row's own click is cleared here and set again only for a network row.
+        holder.binding.root.setOnClickListener(null)
         if (wifiDataList[position].type == TYPE_LOADING) {
             holder.binding.wifiLayout.isVisible = false
             holder.binding.loadingLayout.isVisible = true
@@ -92,8 +95,9 @@ class WifiListAdapter(val viewModel: WifiViewModel) :
                 holder.binding.openBtn.setOnClickListener {
                     // The loading row is rebound right after the request so it reflects the new
                     // Wi-Fi state. The spinner branch is only reached if isWifiEnabled already
-                    // reads true at that point.
-                    WifiHelper.wifiManager.isWifiEnabled = true
+                    // reads true at that point. Where the system refuses (an app can't switch
+                    // Wi-Fi on from Android 10), its Wi-Fi settings open instead.
+                    if (!WifiHelper.wifiManager.setWifiEnabled(true)) holder.itemView.context.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
                     notifyDataSetChanged()
                     Statistics.recordEvent("open_now_click")
                 }
@@ -154,7 +158,7 @@ class WifiListAdapter(val viewModel: WifiViewModel) :
             // checks below. An empty result never matches a real network name.
             val ssid = (connectedSsid ?: "").replace("\"", "")
             // A WIFI-type item with no scanResult leaves the row as the recycled holder last drew
-            // it, with old click listeners still attached.
+            // it, with its buttons' old click listeners still attached.
             wifiItem.scanResult?.let { scanResult: ScanResult ->
                 // wifi信号强度(0~4)
                 val level = wifiItem.level
@@ -212,6 +216,10 @@ class WifiListAdapter(val viewModel: WifiViewModel) :
                             0
                         )
                         holder.binding.connectBtn.setBackgroundResource(R.drawable.shape_light_blue_btn_14)
+                        holder.binding.connectBtn.setOnClickListener {
+                            viewModel.connect(holder.binding.root.context, wifiItem)
+                            Statistics.recordEvent("Free_connection_click")
+                        }
                         TextViewCompat.setCompoundDrawableTintList(
                             holder.binding.connectBtn,
                             ColorStateList.valueOf(

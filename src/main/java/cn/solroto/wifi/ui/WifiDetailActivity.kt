@@ -24,6 +24,7 @@ import cn.lanveto.statistics.simple.Statistics
 import common.module.wifi.dialog.DialogClickListener
 import common.module.wifi.event.WifiDisconnectEvent
 import lib.wifi.core.feature.data.model.WifiItem
+import lib.wifi.core.feature.util.WifiUtil
 import j.a.d.p.AppContext
 import common.module.wifi.util.DialogCancelClickListener
 import common.module.wifi.util.DialogConfirmClickListener
@@ -145,11 +146,11 @@ class WifiDetailActivity : BaseActivity() {
                 for (configuration in configuredNetworks) {
                     // Without a current connection nothing can match, so security stays UNKNOW.
                     if (connectionInfo == null) continue
-                    val configSsid = configuration.SSID
-                    val ssid = connectionInfo.ssid
+                    var configSsid = configuration.SSID
+                    var ssid = connectionInfo.ssid
                     if (configSsid != null && ssid != null) {
-                        configSsid.replace("\"", "")
-                        ssid.replace("\"", "")
+                        configSsid = configSsid.replace("\"", "")
+                        ssid = ssid.replace("\"", "")
                         // A saved network counts only if both the SSID and the networkId match the
                         // current connection, so two saved entries with the same name are told
                         // apart.
@@ -172,6 +173,11 @@ class WifiDetailActivity : BaseActivity() {
                         }
                     }
                 }
+            }
+            // From Android 10 an ordinary app gets no saved networks; then the scan result of the
+            // connected access point tells the security.
+            if (security == NetworkInfoUtil.Security.UNKNOW) manager.scanResults?.firstOrNull { it.BSSID == connectionInfo?.bssid }?.let {
+                security = NetworkInfoUtil.Security.valueOf("SECURITY_" + WifiUtil.getSecurity(it))
             }
             val safeLevel = when (security) {
                 NetworkInfoUtil.Security.SECURITY_NONE -> "NONE"
