@@ -88,6 +88,8 @@ public final class MyProgressBar extends View {
      */
     public final void setOrientation(int value) {
         orientation = value;
+        // Radius and filled length follow the orientation, so they are computed again.
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         invalidate();
     }
 

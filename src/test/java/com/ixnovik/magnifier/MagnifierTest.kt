@@ -14,6 +14,7 @@ import com.ixnovik.magnifier.ui.main.MagnifierMainFragment
 import com.ixnovik.magnifier.ui.personal.PersonalCenterActivity
 import com.ixnovik.magnifier.ui.photo.PicScaleActivity
 import com.ixnovik.magnifier.ui.web.SimpleWebViewActivity
+import com.ixnovik.base.base.go2Next
 import com.mc.methodchannel.MethodChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,6 +74,10 @@ class MagnifierTest {
         assertTrue(shadowOf(cameraManager).getTorchMode("0"))
         host.pause()
         assertEquals(false, shadowOf(cameraManager).getTorchMode("0"))
+
+        // a page not on screen opens nothing
+        MagnifierMainFragment().go2Next<CameraActivity>()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -62,12 +62,11 @@ public abstract class BaseDialogFragment extends PageDialogFragment implements
     }
 
     /**
-     * Returning true consumes the key. The key action is not checked, so one back press runs
-     * interceptBackPress for both ACTION_DOWN and ACTION_UP. Any other key returns false and gets
-     * default handling.
+     * Returning true consumes the key. Only ACTION_UP runs interceptBackPress, so one back press
+     * runs it once. Any other key or action returns false and gets default handling.
      */
     public static final boolean onBackKey(final BaseDialogFragment fragment, DialogInterface dialog, int keyCode, KeyEvent event) {
-        return keyCode == KeyEvent.KEYCODE_BACK && fragment.interceptBackPress();
+        return keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && fragment.interceptBackPress();
     }
 
     @Override

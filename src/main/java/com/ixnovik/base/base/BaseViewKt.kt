@@ -51,7 +51,7 @@ fun PageView.findFragmentManager(): FragmentManager {
 fun PageView.findActivity(): FragmentActivity? {
     return when (this) {
         is FragmentActivity -> this
-        is Fragment -> this.requireActivity()
+        is Fragment -> this.activity
         else -> null
     }
 }

@@ -69,7 +69,7 @@ abstract class StatefulActivity<VM : StatefulViewModel<M>, B : ViewBinding, M> :
     override fun request(loadRequest: LoadRequest) {
         // Both casts assume the request is a StatefulRequest and the ViewModel implements
         // IStatefulViewModel, otherwise a ClassCastException is thrown.
-        requestWithStateful(loadRequest as StatefulRequest, viewModel as IStatefulViewModel)
+        requestWithStateful(loadRequest as StatefulRequest, viewModel as IStatefulViewModel<*>)
     }
 
     // 用状态视图包裹内容视图

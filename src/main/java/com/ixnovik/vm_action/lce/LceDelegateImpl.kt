@@ -61,7 +61,7 @@ class LceDelegateImpl<M>(private val lceView: PagedLceView<M>): LceController<M>
         if ((loadRequest as LceRequest).isStartPage()) {
             mILoadMore.setEnabled(lceView.isLoadMoreEnabled)
         } else {
-            iRefresh.setRefreshing(lceView.isRefreshEnabled)
+            iRefresh.setEnabled(lceView.isRefreshEnabled)
             mILoadMore.loadComplete()
         }
     }
@@ -74,7 +74,7 @@ class LceDelegateImpl<M>(private val lceView: PagedLceView<M>): LceController<M>
             pageIndex = lceView.pageStart(),
             pageSize = lceView.pageSize(),
             pageStart = lceView.pageStart(),
-            showLoading = true,
+            showDataLoading = true,
             resetData = true
         )
         log("onErrorViewClicked, lceRequest = $request")
@@ -106,7 +106,7 @@ class LceDelegateImpl<M>(private val lceView: PagedLceView<M>): LceController<M>
             pageIndex = lceView.pageStart(),
             pageSize = lceView.pageSize(),
             pageStart = lceView.pageStart(),
-            isRefresh = true,
+            showRefreshLoading = true,
             resetData = true
         )
         log("onRefreshViewPulled, lceRequest = $request")
@@ -145,7 +145,7 @@ class LceDelegateImpl<M>(private val lceView: PagedLceView<M>): LceController<M>
             } else {
                 mILoadMore.loadEnd()
             }
-            iRefresh.setRefreshing(lceView.isRefreshEnabled)
+            iRefresh.setEnabled(lceView.isRefreshEnabled)
         }
     }
 

@@ -13,6 +13,8 @@ data class DefaultLceRequest(
     val resetData: Boolean = false
 ) : LceRequest {
 
+    override fun isStartPage(): Boolean = LceRequest.Companion.isStartPage(this)
+
     override fun pageIndex(): Int = pageIndex
 
     override fun pageSize(): Int = pageSize

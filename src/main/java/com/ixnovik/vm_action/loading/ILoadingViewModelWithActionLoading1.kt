@@ -11,7 +11,7 @@ class ILoadingViewModelWithActionLoading1<T : Any> internal constructor(
     private val exceptionHandler: ((Throwable) -> Unit)?
 ) {
     suspend operator fun CoroutineScope.invoke() {
-        viewModel.actionLoading().value = ActionLoading.loading()
+        viewModel.actionLoading().value = ActionLoading.show
         try {
             // The result of block is discarded; only the loading state is updated.
             block(this)
@@ -21,7 +21,7 @@ class ILoadingViewModelWithActionLoading1<T : Any> internal constructor(
         } finally {
             // Runs on success, on a handled exception, or when block is cancelled, so the loading
             // state never stays stuck.
-            viewModel.actionLoading().value = ActionLoading.finished()
+            viewModel.actionLoading().value = ActionLoading.hide
         }
     }
 }

@@ -23,10 +23,10 @@ interface IStatefulViewModel<M> {
         viewModelScope.launch {
             // Each call posts loading before the block runs; the value is set from the launched
             // coroutine, so viewModelScope must dispatch on the main thread.
-            dataLoading.value = DataLoading.loading()
+            dataLoading.value = DataLoading.getLoading()
             try {
                 block()
-                dataLoading.value = DataLoading.hide()
+                dataLoading.value = DataLoading.getData()
             } catch (e: Throwable) {
                 e.printStackTrace()
                 // state 3: load failed
@@ -39,7 +39,7 @@ interface IStatefulViewModel<M> {
     fun withRefreshLoading(block: suspend CoroutineScope.() -> Unit,
         exceptionHandler: ((Throwable)->Unit)? = null) {
         viewModelScope.launch {
-            refreshLoading.value = RefreshLoading.start()
+            refreshLoading.value = RefreshLoading.getShow()
             try {
                 block()
                 // A finished refresh keeps success true only when the block returned normally; the

@@ -105,7 +105,7 @@ class StatefulDelegateImpl(
     }
 
     override fun showContent() {
-        presenter.showContent()
+        presenter.showDataView()
     }
 
     private fun getRefreshContent(): View {
@@ -113,14 +113,14 @@ class StatefulDelegateImpl(
     }
 
     override fun showError(err: String?) {
-        presenter.showError(err)
+        presenter.showErrorView(err)
     }
 
     override fun setRefreshing(refreshing: Boolean) {
         refreshView.setRefreshing(refreshing)
     }
 
-    private fun createPresenter(): StatefulPresenter = StatefulImpl(
+    private fun createPresenter(): StatefulImpl = StatefulImpl(
             getRefreshContent(),
             loadingView,
             errorView
