@@ -143,7 +143,7 @@ public final class CleanModule extends ContextWrapper {
                     Intent intent = new Intent(((Context) CleanModule.this), PhoneCleanActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra(StringDecoder.decode(""), true);
-                    startActivity(((Intent) intent), options);
+                    startActivity(((Intent) intent).putExtras(options));
                     break;
                 }
                 case -456810913: {

@@ -2,6 +2,7 @@ package com.solroto.clean.ui.toolbox;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -27,6 +28,7 @@ import lib.app.clean.util.LogUtils;
 import lib.app.clean.util.PrefsUtils;
 import lib.app.clean.util.RandomUtils;
 import lib.app.clean.util.wifi.WifiInfoHelper;
+import lib.wifi.core.feature.util.WifiUtil;
 
 import cn.zallanex.look.R;
 
@@ -246,9 +248,9 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
         if (configuredNetworks != null) {
             for (WifiConfiguration configuration : configuredNetworks) {
                 String configSsid = configuration.SSID;
-                StringsKt.replace(configSsid, StringDecoder.decode(""), "", false);
+                configSsid = StringsKt.replace(configSsid, StringDecoder.decode(""), "", false);
                 String ssid = currentConnectionInfo.getSSID();
-                StringsKt.replace(ssid, StringDecoder.decode(""), "", false);
+                ssid = StringsKt.replace(ssid, StringDecoder.decode(""), "", false);
                 if (Intrinsics.areEqual(ssid, configSsid) && currentConnectionInfo.getNetworkId() == configuration.networkId) {
                     if (configuration.allowedKeyManagement.get(1)) {
                         securityType = WifiInfoHelper.SecurityType.PSK;
@@ -259,6 +261,16 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
                     } else {
                         securityType = WifiInfoHelper.SecurityType.NONE;
                     }
+                    break;
+                }
+            }
+        }
+        // From Android 10 an ordinary app gets no configured networks; then the scan result of the
+        // connected access point tells the security.
+        if (securityType == WifiInfoHelper.SecurityType.UNKNOWN && wifiManager.getScanResults() != null) {
+            for (ScanResult scanResult : wifiManager.getScanResults()) {
+                if (Intrinsics.areEqual(scanResult.BSSID, currentConnectionInfo.getBSSID())) {
+                    securityType = WifiInfoHelper.SecurityType.valueOf(WifiUtil.INSTANCE.getSecurity(scanResult));
                     break;
                 }
             }
