@@ -82,7 +82,9 @@ public class GLCameraFragment extends Fragment implements View.OnClickListener {
      * mCameraView already looked up, because it sets a listener on it.
      */
     private void initFilters(){
-
+        // A recreated view fills the lists again, so they start empty.
+        filters.clear();
+        infos.clear();
         filters.add(FilterType.Original);
         filters.add(FilterType.Sunrise);
         filters.add(FilterType.Sunset);
@@ -146,8 +148,7 @@ public class GLCameraFragment extends Fragment implements View.OnClickListener {
                 // This local shadows the field. The field is set only after the JPEG is written,
                 // so a failed write leaves the previous photo as the share target.
                 final File imageFile = ConfigStore.createImageFile();
-                try {
-                    FileOutputStream fos = new FileOutputStream(imageFile);
+                try (FileOutputStream fos = new FileOutputStream(imageFile)) {
                     // Quality 100 is the highest JPEG quality, and the bitmap keeps its full size.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                     fos.flush();

@@ -49,8 +49,8 @@ import java.util.concurrent.ExecutorService
 class CameraFragment: BindingFragment<MfFragmentCameraBinding>(){
 
     /**
-     * Only toggleTorch changes this; it is flipped before each enableTorch call and is not touched
-     * when the camera is rebound.
+     * toggleTorch flips this before each enableTorch call; a rebound camera starts with its torch
+     * off, so binding clears it.
      */
     private var torchOn = false
     private var outputDirectory: File? = null
@@ -127,6 +127,7 @@ class CameraFragment: BindingFragment<MfFragmentCameraBinding>(){
             camera = cameraProvider.bindToLifecycle(
                 this, cameraSelector, preview, imageCapture
             )
+            torchOn = false
             // A new observer is attached on each rebind, scoped to the view lifecycle.
             camera?.cameraInfo?.zoomState?.observe(viewLifecycleOwner, Observer { zoomState->
                 onZoomStateChanged(zoomState)

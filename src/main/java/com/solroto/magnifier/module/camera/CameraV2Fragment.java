@@ -105,15 +105,14 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
             CameraV2Fragment.saveBitmap(this, bitmap);
         }
         catch (InterruptedException ex) {
-            Log.v("aaaaa", ex.getMessage());
+            Log.v("aaaaa", String.valueOf(ex.getMessage()));
         }
     }
 
     private static final void writeBitmap(CameraV2Fragment this$0, Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
         File savedFile = ConfigStore.newPhotoFile();
-        try {
-            FileOutputStream fos = new FileOutputStream(savedFile);
+        try (FileOutputStream fos = new FileOutputStream(savedFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();

@@ -43,7 +43,12 @@ class OtherCameraFragmentsTest {
     @Test
     fun glCameraCaptureSavesAPhotoShowsItAndSharesItThroughTheFileProvider() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val root = host(GLCameraFragment()).requireView()
+        val fragment = host(GLCameraFragment())
+        // a recreated view lists each filter once
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        assertEquals(19, fragment.rv.adapter!!.itemCount)
+        val root = fragment.requireView()
 
         root.findViewById<View>(R.id.camera_btn)!!.performClick()
         idle()
