@@ -1,7 +1,6 @@
 package cn.solroto.wifi.presenter
 
 import android.content.Context
-import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.net.ConnectivityManager
@@ -9,7 +8,6 @@ import android.net.NetworkInfo
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
-import android.provider.Settings
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.zallanex.look.R
 import cn.solroto.wifi.databinding.ItemWifiNewBinding
+import cn.solroto.wifi.v2.ui.scan.WifiEnableListener
 
 import com.mc.methodchannel.MethodChannel
 
@@ -95,9 +94,9 @@ class WifiListAdapter(val viewModel: WifiViewModel) :
                 holder.binding.openBtn.setOnClickListener {
                     // The loading row is rebound right after the request so it reflects the new
                     // Wi-Fi state. The spinner branch is only reached if isWifiEnabled already
-                    // reads true at that point. Where the system refuses (an app can't switch
-                    // Wi-Fi on from Android 10), its Wi-Fi settings open instead.
-                    if (!WifiHelper.wifiManager.setWifiEnabled(true)) holder.itemView.context.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
+                    // reads true at that point. Where the system refuses, the shared listener opens
+                    // its Wi-Fi settings instead.
+                    WifiEnableListener.instance(it)
                     notifyDataSetChanged()
                     Statistics.recordEvent("open_now_click")
                 }
