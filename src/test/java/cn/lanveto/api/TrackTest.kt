@@ -8,6 +8,7 @@ import cn.lanveto.api.db.TrackEventStubDBHelper
 import cn.lanveto.api.track.TrackCollect
 import cn.lanveto.api.track.TrackReport
 import cn.lanveto.config.ConfigProvider
+import cn.lanveto.config.bean.AppConfig
 import cn.solroto.config.ConfigManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,6 +28,12 @@ class TrackTest {
     private fun stored() = runBlocking { TrackEventStubDBHelper.take(100_000) }
 
     private fun clearStore() = runBlocking { TrackEventStubDBHelper.deleteList(stored()) }
+
+    /** Sets the tracking switches, also in the config that the start's own config callback hands on later. */
+    private fun trackConfig(report: Int, percent: Int, exclude: List<String>) {
+        ConfigProvider.appConfig = AppConfig(track_event = AppConfig.Event(report, percent, exclude))
+        TrackCollect.setConfig(report, percent, exclude)
+    }
 
     @Test
     fun startRegistersTheDeviceFetchesTheConfigAndTracksTheForeground() {
@@ -52,8 +59,9 @@ class TrackTest {
     fun collectKeepsExcludedKeysBucketsInPercentAndNoRepeatWithinASecond() {
         LocalServer.refuse()
         clearStore()
+        val startConfig = ConfigProvider.appConfig
         Api.setDeviceId("u", "5000")
-        TrackCollect.setConfig(1, 30, listOf("app_start"))
+        trackConfig(1, 30, listOf("app_start"))
         TrackHelper.trackEvent(TrackEventParam.appStart("a"))
         TrackHelper.trackEvent(TrackEventParam.appStart("a"))
         TrackHelper.trackEvent(TrackEventParam.pageShow())
@@ -65,10 +73,11 @@ class TrackTest {
         TrackHelper.trackEvent(TrackEventParam.pageShow())
         await { stored().takeIf { s -> s.any { it.opt_label == "main" } } }
 
-        TrackCollect.setConfig(0, 100, listOf())
+        trackConfig(0, 100, listOf())
         TrackHelper.trackEvent(TrackEventParam.appStart("b"))
         Thread.sleep(300)
         assertTrue(stored().none { it.opt_label == "b" })
+        ConfigProvider.appConfig = startConfig
         TrackCollect.setConfig(1, 100, listOf())
     }
 
