@@ -31,12 +31,10 @@ import com.mc.methodchannel.MethodChannel;
 import foundation.storage.config.ConfigStore;
 
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -45,7 +43,7 @@ public final class CleanModule extends ContextWrapper {
     private final AppLifecyclesImpl appLifecyclesImpl;
     private final MethodChannel methodChannel;
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     @SuppressLint("StaticFieldLeak")
     private static Context context;
@@ -59,7 +57,6 @@ public final class CleanModule extends ContextWrapper {
 
         initContext();
         Application application = (Application) context;
-        Objects.requireNonNull(appLifecyclesImpl);
         String processName = "";
         try {
             List<ActivityManager.RunningAppProcessInfo> processInfoList = ((ActivityManager) application
@@ -83,14 +80,11 @@ public final class CleanModule extends ContextWrapper {
         if (ActivityLifecycleTracker.instance == null) {
             application.registerActivityLifecycleCallbacks(ActivityLifecycleTracker.instance = new ActivityLifecycleTracker());
         }
-        ActivityLifecycleTracker callbacks = ActivityLifecycleTracker.instance;
-        Objects.requireNonNull(ActivityLifecycleTracker.instance);
         methodChannel.addMethodCallHandler(new CallHandler());
     }
 
     private final void initContext() {
-        Companion companion = CleanModule.Companion;
-        CleanModule.context = ((Context) this);
+        CleanModule.context = this;
         ContextHolder.context = CleanModule.Companion.getContext();
     }
 
@@ -111,10 +105,6 @@ public final class CleanModule extends ContextWrapper {
 
             return context;
         }
-
-        public Companion(DefaultConstructorMarker marker) {
-            super();
-        }
     }
 
     private final class CallHandler extends Lambda implements Function2 {
@@ -130,7 +120,6 @@ public final class CleanModule extends ContextWrapper {
 
             Intrinsics.checkNotNullParameter(methodCall, StringDecoder.decode(""));
             Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(""));
-            Object result;
             String method = methodCall.getMethod();
             switch (method.hashCode()) {
                 case 1492207280: {
@@ -140,17 +129,17 @@ public final class CleanModule extends ContextWrapper {
                     Bundle options = new Bundle();
                     options.putString(StringDecoder.decode(""),
                             getString(R.string.tool_one_key_speed));
-                    Intent intent = new Intent(((Context) CleanModule.this), PhoneCleanActivity.class);
+                    Intent intent = new Intent(CleanModule.this, PhoneCleanActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra(StringDecoder.decode(""), true);
-                    startActivity(((Intent) intent).putExtras(options));
+                    startActivity(intent.putExtras(options));
                     break;
                 }
                 case -456810913: {
                     if (!method.equals(StringDecoder.decode(""))) {
                         break;
                     }
-                    FeatureLauncher.launch(((Context) CleanModule.this));
+                    FeatureLauncher.launch(CleanModule.this);
                     break;
                 }
                 case 168143948: {
@@ -214,8 +203,8 @@ public final class CleanModule extends ContextWrapper {
                     if (!method.equals(StringDecoder.decode(""))) {
                         break;
                     }
-                    Integer firstArgument = (Integer) methodCall.argument(StringDecoder.decode(""));
-                    Integer secondArgument = (Integer) methodCall.argument(StringDecoder.decode(""));
+                    Integer firstArgument = methodCall.argument(StringDecoder.decode(""));
+                    Integer secondArgument = methodCall.argument(StringDecoder.decode(""));
                     SuperCleanActivity.start(CleanModule.this, firstArgument == null ? 0 : firstArgument.intValue(),
                             secondArgument != null ? secondArgument.intValue() : 0);
                     break;
@@ -245,8 +234,7 @@ public final class CleanModule extends ContextWrapper {
                 default:
                     break;
             }
-            result = Unit.INSTANCE;
-            return result;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,0 @@
-package lib.app.clean.net
-
-/** Tag of the IP address lookup's log lines. */
-object IpUtils {
-    const val TAG = "IpUtils"
-}
