@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import lib.app.clean.ui.toolbox.adapter.WifiResultAdapter;
 
-public final class WifiSecurityResultFragment$a extends Lambda implements Function0 {
-    public static final WifiSecurityResultFragment$a INSTANCE = new WifiSecurityResultFragment$a();
+public final class WifiResultAdapterFactory extends Lambda implements Function0 {
+    public static final WifiResultAdapterFactory INSTANCE = new WifiResultAdapterFactory();
 
-    public WifiSecurityResultFragment$a() {
+    public WifiResultAdapterFactory() {
         super(0);
     }
 

@@ -53,10 +53,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class WifiSecurityResultFragment extends SimpleFragment {
-    private final Lazy mAdapter$delegate = LazyKt.lazy(WifiSecurityResultFragment$a.INSTANCE);
+    private final Lazy adapter = LazyKt.lazy(WifiResultAdapterFactory.INSTANCE);
 
-    public final WifiResultAdapter getMAdapter() {
-        return (WifiResultAdapter) mAdapter$delegate.getValue();
+    public final WifiResultAdapter getAdapter() {
+        return (WifiResultAdapter) adapter.getValue();
     }
 
     @Override
@@ -325,9 +325,9 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
         if (activity != null) {
             Context adapterContext = activity.getApplicationContext();
             if (adapterContext != null) {
-                WifiResultAdapter mAdapter = getMAdapter();
-                mAdapter.groups.clear();
-                mAdapter.groups.addAll(groupList);
+                WifiResultAdapter adapter = getAdapter();
+                adapter.groups.clear();
+                adapter.groups.addAll(groupList);
             }
         }
         rootView = getView();
@@ -337,7 +337,7 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
         } else {
             listView = rootView.findViewById(R.id.expand_list_view);
         }
-        ((ExpandableListView) listView).setAdapter(getMAdapter());
+        ((ExpandableListView) listView).setAdapter(getAdapter());
         rootView = getView();
         if (rootView == null) {
             listView = null;
@@ -366,8 +366,5 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
             listView = rootView.findViewById(R.id.expand_list_view);
         }
         ((ExpandableListView) listView).expandGroup(3);
-    }
-
-    public void _$_clearFindViewByIdCache() {
     }
 }
