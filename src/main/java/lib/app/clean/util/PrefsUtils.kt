@@ -5,8 +5,6 @@ import java.io.File
 
 /** What the Wi-Fi security result reads of the last network scan and of the tools' state. */
 object PrefsUtils {
-    const val STATE = 0
-
     /** Round-trip time of the network in ms (0: not measured) and the other devices found on it. */
     class NetworkScanInfo(@JvmField val latency: Long, @JvmField val devices: List<String>)
 

@@ -16,14 +16,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import lib.builder.common.util.BuilderUtils;
 import lib.support.common.text.StringHelper;
 import obfuscation.strings.codec.StringDecoder;
-import lib.app.clean.net.IpUtils;
-import lib.app.clean.net.WifiUtils;
 import kotlin.LazyKt;
 import lib.app.clean.ui.toolbox.adapter.WifiResultAdapter;
 import lib.app.clean.ui.toolbox.model.WifiResultGroup;
 import lib.app.clean.ui.toolbox.model.WifiResultItem;
 import lib.app.clean.ui.toolbox.model.WifiResultType;
-import lib.app.clean.util.DeviceUtils;
 import lib.app.clean.util.LogUtils;
 import lib.app.clean.util.PrefsUtils;
 import lib.app.clean.util.RandomUtils;
@@ -93,7 +90,6 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
                 }
             }
         });
-        int prefsState = PrefsUtils.STATE;
         BuilderUtils.edit("WlVJblFQU1hUQW5WWV1XQg==", CleanModule.getContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis()).commit();
         long latency = PrefsUtils.getNetworkScanInfo().latency;
         List devices = PrefsUtils.getNetworkScanInfo().devices;
@@ -105,7 +101,7 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
         String speedText = wifiInfoHelper.getSpeedText(activity == null ? null : activity.getApplicationContext());
         int speed;
         if (StringsKt.contains(speedText, StringDecoder.decode(""), false)) {
-            speed = (int) (Double.parseDouble(StringsKt.trim(StringsKt.replace(speedText, StringDecoder.decode(""), "", false)).toString()) * ((double) 1024));
+            speed = (int) (Double.parseDouble(StringsKt.trim(StringsKt.replace(speedText, StringDecoder.decode(""), "", false)).toString()) * 1024);
         } else {
             speed = RandomUtils.nextInt(100, 500);
         }
@@ -137,7 +133,7 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
             } else {
                 speedButton = rootView.findViewById(R.id.go_net_speed_button);
             }
-            ((AppCompatButton) speedButton).setVisibility(8);
+            ((AppCompatButton) speedButton).setVisibility(View.GONE);
         } else {
             rootView = getView();
             View subTitle;
@@ -154,7 +150,7 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
             } else {
                 speedButton = rootView.findViewById(R.id.go_net_speed_button);
             }
-            ((AppCompatButton) speedButton).setVisibility(0);
+            ((AppCompatButton) speedButton).setVisibility(View.VISIBLE);
             rootView = getView();
             View clickableSpeedButton;
             if (rootView == null) {
@@ -182,7 +178,6 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
         List speedItems = CollectionsKt.mutableListOf(new WifiResultItem[]{new WifiResultItem(speedItem)});
         WifiResultType speedType = WifiResultType.SPEED;
         WifiResultGroup speedGroup = new WifiResultGroup(0, R.mipmap.wifi_result_max_speed, speedTitle, speedType, speedItems);
-        int deviceState = DeviceUtils.STATE;
         String deviceName = Build.BRAND + " " + Build.DEVICE;
         activity = this.mActivity;
         String networkName = wifiInfoHelper.getNetworkName(activity == null ? null : activity.getApplicationContext());
@@ -202,7 +197,6 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
         WifiResultGroup securityGroup = new WifiResultGroup(0, R.mipmap.wifi_result_net_security, StringDecoder.decode(""), WifiResultType.SECURITY, securityList);
         activity = this.mActivity;
         Context wifiContext = activity == null ? null : activity.getApplicationContext();
-        Object wifiUtils = WifiUtils.INSTANCE;
         WifiInfo connectionInfo = ((WifiManager) wifiContext.getApplicationContext().getSystemService(StringDecoder.decode(""))).getConnectionInfo();
         LogUtils.d(connectionInfo.getSSID() + StringDecoder.decode("") + new Gson().toJson(connectionInfo));
         int rssi = connectionInfo.getRssi();
@@ -252,9 +246,9 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
                 String ssid = currentConnectionInfo.getSSID();
                 ssid = StringsKt.replace(ssid, StringDecoder.decode(""), "", false);
                 if (Intrinsics.areEqual(ssid, configSsid) && currentConnectionInfo.getNetworkId() == configuration.networkId) {
-                    if (configuration.allowedKeyManagement.get(1)) {
+                    if (configuration.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.WPA_PSK)) {
                         securityType = WifiInfoHelper.SecurityType.PSK;
-                    } else if (configuration.allowedKeyManagement.get(2) || configuration.allowedKeyManagement.get(3)) {
+                    } else if (configuration.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.WPA_EAP) || configuration.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.IEEE8021X)) {
                         securityType = WifiInfoHelper.SecurityType.EAP;
                     } else if (configuration.wepKeys[0] != null) {
                         securityType = WifiInfoHelper.SecurityType.WEP;
@@ -293,14 +287,8 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
         activity = this.mActivity;
         String bssid = wifiInfoHelper.getBssid(activity == null ? null : activity.getApplicationContext());
         String dns = BuilderUtils.buildString("XEM=", new StringBuilder().append(latency));
-        activity = this.mActivity;
-        if (activity != null) {
-            activity.getApplicationContext();
-        }
-        Object ipWifiUtils = WifiUtils.INSTANCE;
         String ipAddress = null;
         try {
-            ipAddress = null;
             for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 for (InetAddress address : Collections.list(networkInterface.getInetAddresses())) {
                     if (!address.isLoopbackAddress()) {
@@ -312,7 +300,6 @@ public final class WifiSecurityResultFragment extends SimpleFragment {
                 }
             }
         } catch (SocketException exception) {
-            String tag = IpUtils.TAG;
         }
         String ip = StringHelper.format(ipAddress);
         activity = this.mActivity;
