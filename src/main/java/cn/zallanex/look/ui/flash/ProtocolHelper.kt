@@ -37,8 +37,8 @@ object ProtocolHelper {
         onDisagree: () -> Unit,
     ) {
         val sorryDialog = SorryDialogFragment()
-        sorryDialog.noCallback = onAgree
-        sorryDialog.yesCallback = onDisagree
+        sorryDialog.onAgree = onAgree
+        sorryDialog.onDisagree = onDisagree
         sorryDialog.showDialog(activity.supportFragmentManager)
     }
 }

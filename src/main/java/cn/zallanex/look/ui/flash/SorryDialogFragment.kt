@@ -11,8 +11,8 @@ import com.ixnovik.ext.setOnClick
  */
 class SorryDialogFragment : BindingDialogFragment<DialogProtocolSorryBinding>() {
     override fun isBackCancelable(): Boolean = true
-    var yesCallback: (() -> Unit)? = null
-    var noCallback: (() -> Unit)? = null
+    var onDisagree: (() -> Unit)? = null
+    var onAgree: (() -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -20,11 +20,11 @@ class SorryDialogFragment : BindingDialogFragment<DialogProtocolSorryBinding>() 
             // Dismissing allows state loss, so a tap after the state has been saved does not
             // throw.
             dismissAllowingStateLoss()
-            noCallback?.invoke()
+            onAgree?.invoke()
         }
         binding.no.setOnClick {
             dismissAllowingStateLoss()
-            yesCallback?.invoke()
+            onDisagree?.invoke()
         }
     }
 }
