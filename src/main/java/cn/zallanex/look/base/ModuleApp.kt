@@ -37,8 +37,7 @@ abstract class ModuleApp(
             try {
                 val clazz = Class.forName("android.app.ActivityThread")
                 val method = clazz.getDeclaredMethod("currentProcessName")
-                val result = method.invoke(null) as String
-                result
+                method.invoke(null) as String
             } catch (e: Throwable) {
                 // Any reflection failure falls back to the package name, so the caller treats this
                 // process as the main one.

@@ -66,9 +66,8 @@ class FlashActivity : BindingActivity<ActivityFlashBinding>() {
                 (View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE
                         or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
 
-        val protocolHelper = ProtocolHelper
-        if (protocolHelper.shouldShowProtocol()) {
-            protocolHelper.showProtocol(this, {
+        if (ProtocolHelper.shouldShowProtocol()) {
+            ProtocolHelper.showProtocol(this, {
                 // The pending flag is cleared before asking for permissions, so the ad path
                 // continues from the permission result callback.
                 ProtocolHelper.setProtocolPending(false)
