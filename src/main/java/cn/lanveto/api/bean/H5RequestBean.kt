@@ -17,8 +17,8 @@ data class H5RequestBean(
             return try {
                 // A plain TypeToken for a non-generic class; it resolves to the same type as
                 // H5RequestBean::class.java.
-                val listType = object : TypeToken<H5RequestBean>() {}.type
-                Gson().fromJson<H5RequestBean>(json, listType)
+                val type = object : TypeToken<H5RequestBean>() {}.type
+                Gson().fromJson<H5RequestBean>(json, type)
             } catch (e: Throwable) {
                 e.printStackTrace()
                 null
