@@ -10,8 +10,8 @@ import cn.lanveto.config.bean.AppConfig
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 
-import remote.remote.service.api.ConfigApi as ConfigService
-import cn.lanveto.api.Api as NetClient
+import remote.remote.service.api.ConfigApi
+import cn.lanveto.api.Api
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ object ConfigManager {
     var lastCacheTime: Long = 0L
     private val ioScope = CoroutineScope(Dispatchers.IO)
     val API_FAT: String = "https://api.config.example"
-    val api: ConfigService = NetClient.createService(API_FAT, ConfigService::class.java)
+    val api: ConfigApi = Api.createService(API_FAT, ConfigApi::class.java)
     val cache: MMKV = MMKV.mmkvWithID("ConfigApi")
     val gson: Gson = Gson()
     var appConfig = AppConfig()
@@ -92,7 +92,7 @@ object ConfigManager {
 
     fun updateAppConfig(isRequestNow: Boolean = false, onSuccess: (AppConfig) -> Unit = {}) {
         // Without a device id no config is requested
-        if ((NetClient.mmkv().decodeString("deviceId") ?: "").isBlank()) {
+        if ((Api.mmkv().decodeString("deviceId") ?: "").isBlank()) {
             return
         }
 
