@@ -16,8 +16,8 @@ object TrackHelper {
     private var lastTrackTime: Long = 0
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    fun trackExcluded(min: Int, max: Int, exclude: List<String>) {
-        TrackCollect.setConfig(min, max, exclude)
+    fun trackExcluded(enabled: Int, percent: Int, exclude: List<String>) {
+        TrackCollect.setConfig(enabled, percent, exclude)
     }
 
     fun trackEvent(param: TrackEventParam) {
@@ -25,8 +25,8 @@ object TrackHelper {
     }
 
     // True for the given activity class at most once per minute
-    private fun shouldTrackPage(it: Activity, c: Class<out Activity>): Boolean {
-        if (it.javaClass == c) {
+    private fun shouldTrackPage(activity: Activity, pageClass: Class<out Activity>): Boolean {
+        if (activity.javaClass == pageClass) {
             val currentTime = System.currentTimeMillis()
             // Strict greater-than with lastTrackTime starting at 0 lets the first matching resume
             // pass; a second resume 60_000 ms later is still skipped, one at 60_001 ms is tracked.
@@ -39,9 +39,9 @@ object TrackHelper {
     }
 
     /**
-     * Only resumes of exactly class c, not its subclasses, produce page-show events.
+     * Only resumes of exactly pageClass, not its subclasses, produce page-show events.
      */
-    suspend fun initTrack(c: Class<out Activity>, isProduction: Boolean) {
+    suspend fun initTrack(pageClass: Class<out Activity>, isProduction: Boolean) {
         TrackRegister.setRegistered(Api.isRegistered)
         TrackReport.start()
         LoadResult.setActivityListener(true, object : StatefulView {
@@ -49,7 +49,7 @@ object TrackHelper {
                 // Launched on the Main scope so the suspend register call does not block the
                 // resume callback.
                 scope.launch { TrackRegister.register("resume") }
-                if (shouldTrackPage(activity, c)) {
+                if (shouldTrackPage(activity, pageClass)) {
                     TrackCollect.collect(TrackEventParam.pageShow())
                 }
             }
