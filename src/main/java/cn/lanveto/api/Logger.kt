@@ -2,7 +2,7 @@ package cn.lanveto.api
 
 import android.util.Log
 
-/** The one logger of the tracking code; its files import it as debugLog, debugTrack and trackLog too. */
+/** The one logger of the tracking code. */
 fun log(tag: String, msg: String) {
     Log.d(tag, msg)
 }

@@ -2,7 +2,7 @@ package cn.lanveto.api.db
 
 import androidx.room.Room
 import cn.lanveto.api.Api
-import cn.lanveto.api.log as debugTrack
+import cn.lanveto.api.log
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -30,7 +30,7 @@ internal object TrackEventStubDBHelper {
 
     suspend fun insert(stub: TrackEventStub) = mutex.withLock {
         try {
-            debugTrack("__debug_track", "TrackEventStubDBHelper, insertDB, 向数据库中插入一条数据, stub = $stub")
+            log("__debug_track", "TrackEventStubDBHelper, insertDB, 向数据库中插入一条数据, stub = $stub")
             dao.insert(stub)
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -40,7 +40,7 @@ internal object TrackEventStubDBHelper {
     suspend fun count(): Int = mutex.withLock {
         try {
             dao.count().also { count ->
-                debugTrack("__debug_track", "TrackEventStubDBHelper, count, 数据库中所有数据条数:$count")
+                log("__debug_track", "TrackEventStubDBHelper, count, 数据库中所有数据条数:$count")
             }
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -50,7 +50,7 @@ internal object TrackEventStubDBHelper {
 
     suspend fun delete(stub: TrackEventStub) = mutex.withLock {
         try {
-            debugTrack("__debug_track", "TrackEventStubDBHelper, delete, 从数据库中删除一条数据, stub = $stub")
+            log("__debug_track", "TrackEventStubDBHelper, delete, 从数据库中删除一条数据, stub = $stub")
             dao.delete(stub.id)
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -61,7 +61,7 @@ internal object TrackEventStubDBHelper {
         try {
             // Returns at most count stubs, as many as the dao yields.
             dao.take(count).also {
-                debugTrack("__debug_track", "TrackEventStubDBHelper, take, 从数据库中取出 ${it.size} 个数据")
+                log("__debug_track", "TrackEventStubDBHelper, take, 从数据库中取出 ${it.size} 个数据")
             }
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -71,7 +71,7 @@ internal object TrackEventStubDBHelper {
 
     suspend fun deleteList(stubList: List<TrackEventStub>) = mutex.withLock {
         try {
-            debugTrack("__debug_track", "TrackEventStubDBHelper, deleteList, 从数据库中删除一组数据, size = ${stubList.size}")
+            log("__debug_track", "TrackEventStubDBHelper, deleteList, 从数据库中删除一组数据, size = ${stubList.size}")
             dao.deleteList(stubList)
         } catch (t: Throwable) {
             t.printStackTrace()

@@ -4,7 +4,7 @@ import cn.lanveto.api.Api
 import cn.lanveto.api.bean.TrackEventParam
 import cn.lanveto.api.db.TrackEventStub
 import cn.lanveto.api.db.TrackEventStubDBHelper
-import cn.lanveto.api.log as debugLog
+import cn.lanveto.api.log
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -87,7 +87,7 @@ object TrackCollect {
         } finally {
             mutex.unlock()
         }
-        debugLog("__debug_track", "checkCollect, needReport = $needReport, param = $param")
+        log("__debug_track", "checkCollect, needReport = $needReport, param = $param")
         if (!needReport) {
             return
         }
@@ -103,7 +103,7 @@ object TrackCollect {
     }
 
     fun setConfig(report: Int, percent: Int, exclude: List<String>) {
-        debugLog("__debug_track", "setConfig, report = $report, percent = $percent, exclude = $exclude")
+        log("__debug_track", "setConfig, report = $report, percent = $percent, exclude = $exclude")
         // Any value other than 1 disables reporting.
         this.enabled = report == 1
         this.percent = percent

@@ -3,7 +3,7 @@ package cn.lanveto.api.track
 import cn.lanveto.api.Api
 import cn.lanveto.api.bean.RegisterBean
 import cn.lanveto.api.bean.TrackEventParam
-import cn.lanveto.api.log as trackLog
+import cn.lanveto.api.log
 import kotlinx.coroutines.sync.Mutex
 
 object TrackRegister {
@@ -26,7 +26,7 @@ object TrackRegister {
             if (Api.isRegistered) return
 
             val registerBean: RegisterBean? = TrackApiClient.register()
-            trackLog(
+            log(
                 "__debug_track",
                 "register, reason = $reason, success = ${registerBean != null}, registerBean = $registerBean"
             )
