@@ -11,7 +11,7 @@ import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 
-import lib.core.push.BrightnessUtils;
+import lib.core.push.PushClickHandler;
 import lib.common.util.util.PreferenceHelper;
 
 import kotlin.Unit;
@@ -59,9 +59,9 @@ public final class GetuiIntentService extends GTIntentService {
     public void onNotificationMessageClicked(@NonNull Context context, @NonNull GTNotificationMessage msg) {
         // The handler is read at click time. When none is registered, the click is dropped without
         // error.
-        Function2<Context, GTNotificationMessage, Unit> fn = BrightnessUtils.handlers.get();
-        if (fn != null)
-            fn.invoke(context, msg);
+        Function2<Context, GTNotificationMessage, Unit> handler = PushClickHandler.handler.get();
+        if (handler != null)
+            handler.invoke(context, msg);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.igexin.sdk.message.GTNotificationMessage
 import java.util.concurrent.atomic.AtomicReference
 
 /** Holds the handler that GetuiIntentService hands a clicked push notification to, if one is set. */
-object BrightnessUtils {
+object PushClickHandler {
     @JvmField
-    val handlers = AtomicReference<(Context, GTNotificationMessage) -> Unit>()
+    val handler = AtomicReference<(Context, GTNotificationMessage) -> Unit>()
 }
