@@ -1,6 +1,7 @@
 package cn.zallanex.look.base;
 
 import com.tencent.tinker.loader.app.TinkerApplication;
+import com.tencent.tinker.loader.shareutil.ShareConstants;
 
 import guard.loader.core.core.NativeLibLoader;
 import guard.loader.core.core.ProtectionInitializer;
@@ -15,7 +16,7 @@ public final class TinkerApp extends TinkerApplication {
 
     public TinkerApp() {
         // Delegates to "cn.zallanex.look.App" with tinker flags 15.
-        super(15,
+        super(ShareConstants.TINKER_ENABLE_ALL,
                 "cn.zallanex.look.App");
     }
 
