@@ -174,7 +174,7 @@ object Statistics {
                 }
 
             }
-        } ?: ""
+        }
     }
 
 }

@@ -74,9 +74,7 @@ data class AdInfo(
 
     fun hideAd() {
         view?.let {
-            if (it != null) {
-                removeFromParent(it)
-            }
+            removeFromParent(it)
         }
     }
 
