@@ -5,11 +5,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.media.AudioAttributes;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
@@ -37,7 +34,7 @@ public final class NotificationService extends Service {
     public static final int requestCode = 0;
 
     {
-        notificationManagerLazy = LazyKt.lazy((Function0) new Function0<NotificationManager>() {
+        notificationManagerLazy = LazyKt.lazy(new Function0<NotificationManager>() {
             @Override
             public NotificationManager invoke() {
                 Object systemService = getSystemService(StringDecoder.decode(""));
@@ -58,12 +55,12 @@ public final class NotificationService extends Service {
     }
 
     public final void showNotification() {
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel channel = new NotificationChannel(this.channelId, StringDecoder.decode(""), 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(this.channelId, StringDecoder.decode(""), NotificationManager.IMPORTANCE_HIGH);
             channel.enableLights(false);
             channel.enableVibration(false);
-            channel.setSound(((Uri)null), ((AudioAttributes)null));
-            channel.setLockscreenVisibility(0);
+            channel.setSound(null, null);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
             this.getNotificationManager().createNotificationChannel(channel);
         }
 
@@ -73,20 +70,20 @@ public final class NotificationService extends Service {
         builder.setContentTitle(this.getString(com.qq.e.R.string.app_name));
         builder.setContentText(StringDecoder.decode(""));
 
-        Intent intent = new Intent(((Context)this), MainActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
 
-        builder.setContentIntent(PendingIntent.getActivity(((Context)this), requestCode, intent,
+        builder.setContentIntent(PendingIntent.getActivity(this, requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT));
         builder.setOngoing(true);
         builder.setAutoCancel(false);
         Notification notification = builder.build();
-        Intrinsics.checkNotNullExpressionValue((Object)notification, StringDecoder.decode(""));
-        if(Build.VERSION.SDK_INT >= 26) {
+        Intrinsics.checkNotNullExpressionValue(notification, StringDecoder.decode(""));
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 startForeground(notificationId, notification);
             } catch (Exception e) {}
             if (!ConfigStore.getBoolean(StringDecoder.decode(""), true)) {
-                new Handler(Looper.getMainLooper()).postDelayed((new DelayedNotificationTask(this)), ((long)100));
+                new Handler(Looper.getMainLooper()).postDelayed((new DelayedNotificationTask(this)), 100);
             }
         } else if (ConfigStore.getBoolean(StringDecoder.decode(""), true)){
             getNotificationManager().notify(notificationId, notification);
@@ -111,7 +108,7 @@ public final class NotificationService extends Service {
                 case -2118782451: {
                     if (action.equals(StringDecoder.decode(""))) {
                         try {
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 stopForeground(true);
                             } else {
                                 getNotificationManager().cancel(notificationId);
