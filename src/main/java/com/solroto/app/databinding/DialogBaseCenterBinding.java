@@ -23,9 +23,9 @@ public final class DialogBaseCenterBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
-    private DialogBaseCenterBinding(@NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2) {
-        this.rootView = frameLayout;
-        this.baseDialogBottomContainer = frameLayout2;
+    private DialogBaseCenterBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout baseDialogBottomContainer) {
+        this.rootView = rootView;
+        this.baseDialogBottomContainer = baseDialogBottomContainer;
     }
 
     @NonNull
@@ -49,11 +49,11 @@ public final class DialogBaseCenterBinding implements ViewBinding {
     public static DialogBaseCenterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The layout is always inflated without attaching, and attachToParent then decides whether
         // to add it. This means viewGroup must be non-null whenever attachToParent is true.
-        View inflate = layoutInflater.inflate(R.layout.dialog_base_center, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_base_center, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -31,39 +31,39 @@ public final class DialogProtocolSorryBinding implements ViewBinding {
     @NonNull
     public final Button yes;
 
-    private DialogProtocolSorryBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull Button button) {
-        this.rootView = relativeLayout;
-        this.dialogContent = textView;
-        this.dialogTitle = textView2;
-        this.no = textView3;
-        this.yes = button;
+    private DialogProtocolSorryBinding(@NonNull RelativeLayout rootView, @NonNull TextView dialogContent, @NonNull TextView dialogTitle, @NonNull TextView no, @NonNull Button yes) {
+        this.rootView = rootView;
+        this.dialogContent = dialogContent;
+        this.dialogTitle = dialogTitle;
+        this.no = no;
+        this.yes = yes;
     }
 
     @NonNull
     public static DialogProtocolSorryBinding bind(@NonNull View view) {
-        // i tracks the id currently being looked up, so the exception names the first missing
+        // id tracks the id currently being looked up, so the exception names the first missing
         // view. For example, if dialog_title is absent, the message ends with that resource's
         // name.
-        int i = R.id.dialog_content;
-        TextView textView = (TextView) view.findViewById(R.id.dialog_content);
-        if (textView != null) {
-            i = R.id.dialog_title;
-            TextView textView2 = (TextView) view.findViewById(R.id.dialog_title);
-            if (textView2 != null) {
-                i = R.id.no;
-                TextView textView3 = (TextView) view.findViewById(R.id.no);
-                if (textView3 != null) {
-                    i = R.id.yes;
-                    Button button = (Button) view.findViewById(R.id.yes);
-                    if (button != null) {
+        int id = R.id.dialog_content;
+        TextView dialogContent = view.findViewById(R.id.dialog_content);
+        if (dialogContent != null) {
+            id = R.id.dialog_title;
+            TextView dialogTitle = view.findViewById(R.id.dialog_title);
+            if (dialogTitle != null) {
+                id = R.id.no;
+                TextView no = view.findViewById(R.id.no);
+                if (no != null) {
+                    id = R.id.yes;
+                    Button yes = view.findViewById(R.id.yes);
+                    if (yes != null) {
                         // The root is cast to RelativeLayout without a check. A layout with a
                         // different root type fails here with ClassCastException.
-                        return new DialogProtocolSorryBinding((RelativeLayout) view, textView, textView2, textView3, button);
+                        return new DialogProtocolSorryBinding((RelativeLayout) view, dialogContent, dialogTitle, no, yes);
                     }
                 }
             }
         }
-        throw new NullPointerException(StringDecoder.decode("fFlDQltfVxBDV0BFWUNXVRBGWFdGEEdYRlkQeXUIEQ==").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(StringDecoder.decode("fFlDQltfVxBDV0BFWUNXVRBGWFdGEEdYRlkQeXUIEQ==").concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -75,11 +75,11 @@ public final class DialogProtocolSorryBinding implements ViewBinding {
     public static DialogProtocolSorryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates without attaching. When attachToParent is true, viewGroup must be non-null or
         // addView throws.
-        View inflate = layoutInflater.inflate(R.layout.dialog_protocol_sorry, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_protocol_sorry, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull

@@ -29,38 +29,38 @@ public final class DialogUserProtocolBinding implements ViewBinding {
     @NonNull
     public final TextView yes;
 
-    private DialogUserProtocolBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
-        this.rootView = relativeLayout;
-        this.no = textView;
-        this.tvContent = textView2;
-        this.tvTitle = textView3;
-        this.yes = textView4;
+    private DialogUserProtocolBinding(@NonNull RelativeLayout rootView, @NonNull TextView no, @NonNull TextView tvContent, @NonNull TextView tvTitle, @NonNull TextView yes) {
+        this.rootView = rootView;
+        this.no = no;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
+        this.yes = yes;
     }
 
     @NonNull
     public static DialogUserProtocolBinding bind(@NonNull View view) {
-        // i holds the id being checked, so a failed lookup reports the name of that view. The
+        // id holds the id being checked, so a failed lookup reports the name of that view. The
         // checks run in field order, so the first missing one is the one reported.
-        int i = R.id.no;
-        TextView textView = (TextView) view.findViewById(R.id.no);
-        if (textView != null) {
-            i = R.id.tvContent;
-            TextView textView2 = (TextView) view.findViewById(R.id.tvContent);
-            if (textView2 != null) {
-                i = R.id.tvTitle;
-                TextView textView3 = (TextView) view.findViewById(R.id.tvTitle);
-                if (textView3 != null) {
-                    i = R.id.yes;
-                    TextView textView4 = (TextView) view.findViewById(R.id.yes);
-                    if (textView4 != null) {
+        int id = R.id.no;
+        TextView no = view.findViewById(R.id.no);
+        if (no != null) {
+            id = R.id.tvContent;
+            TextView tvContent = view.findViewById(R.id.tvContent);
+            if (tvContent != null) {
+                id = R.id.tvTitle;
+                TextView tvTitle = view.findViewById(R.id.tvTitle);
+                if (tvTitle != null) {
+                    id = R.id.yes;
+                    TextView yes = view.findViewById(R.id.yes);
+                    if (yes != null) {
                         // All four views were found. The root is cast to RelativeLayout without a
                         // type check.
-                        return new DialogUserProtocolBinding((RelativeLayout) view, textView, textView2, textView3, textView4);
+                        return new DialogUserProtocolBinding((RelativeLayout) view, no, tvContent, tvTitle, yes);
                     }
                 }
             }
         }
-        throw new NullPointerException(StringDecoder.decode("fFlDQltfVxBDV0BFWUNXVRBGWFdGEEdYRlkQeXUIEQ==").concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(StringDecoder.decode("fFlDQltfVxBDV0BFWUNXVRBGWFdGEEdYRlkQeXUIEQ==").concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -72,11 +72,11 @@ public final class DialogUserProtocolBinding implements ViewBinding {
     public static DialogUserProtocolBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates detached and adds manually only when attachToParent is true. A null viewGroup
         // with true throws.
-        View inflate = layoutInflater.inflate(R.layout.dialog_user_protocol, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_user_protocol, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @NonNull
