@@ -47,10 +47,10 @@ object TrackCollect {
         //检查剔除名单
         val key = param.excludeKey()
         // A missing or non-numeric bucket id counts as 0, so it passes any percent above 0.
-        val uid = Api.getBucketId()?.toIntOrNull() ?: 0
+        val bucketId = Api.getBucketId()?.toIntOrNull() ?: 0
         // Keys matching the exclude list skip this percentage check. For other keys, only bucket
         // ids below percent*100 report: percent 30 keeps ids 0 to 2999.
-        if (!isExcluded(key) && uid >= newPercent * 100) {
+        if (!isExcluded(key) && bucketId >= newPercent * 100) {
             //不在名单中且不在百分比内
             return false
         }
