@@ -18,10 +18,10 @@ class MethodChannel(
                 // NotImplemented; every handler on the channel receives the call.
                 methodCallHandlerMap[channel]?.let {
                     if (it.isNotEmpty()) {
-                        for (h in it) {
+                        for (methodCallHandler in it) {
                             // Each handler gets the same callback, so several handlers may each
                             // report a result.
-                            h(methodCall, resultCallback ?: {})
+                            methodCallHandler(methodCall, resultCallback ?: {})
                         }
                     } else {
                         resultCallback?.invoke(Result.NotImplemented)
