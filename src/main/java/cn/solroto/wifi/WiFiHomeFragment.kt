@@ -47,9 +47,6 @@ import lib.common.wifi.util.NetworkTypeHelper
 import lib.common.wifi.util.StatusBarHelper
 import lib.wifi.core.helper.WifiHelper
 
-import java.text.DecimalFormat
-import java.util.regex.Pattern
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -275,8 +272,6 @@ class WiFiHomeFragment : Fragment() {
      */
     fun updateNetworkState() {
         val context = context ?: return
-        DecimalFormat("0.00")
-        val pattern = Pattern.compile("[^A-Z0-9]")
         val wifiManager =
             context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
         // A missing WifiManager counts as Wi-Fi disabled.
@@ -286,8 +281,6 @@ class WiFiHomeFragment : Fragment() {
         binding.title.setOnClickListener(null)
         when (NetworkTypeHelper.getNetworkType(AppContext.getContext()).ordinal) {
             0 -> {
-                DecimalFormat("0.00")
-                val pattern = Pattern.compile("[^A-Z0-9]")
                 val ctx = AppContext.getContext()
                 val cm =
                     ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
@@ -385,8 +378,6 @@ class WiFiHomeFragment : Fragment() {
      * arrive. The callback captures whether Wi-Fi was on at the moment the scan started.
      */
     private fun scanWifi() {
-        DecimalFormat("0.00")
-        val pattern = Pattern.compile("[^A-Z0-9]")
         val wifiManager =
             context?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as? WifiManager
         val enabled = wifiManager?.isWifiEnabled ?: false

@@ -29,9 +29,6 @@ import lib.wifi.core.feature.data.model.WifiItem
 import j.a.d.p.AppContext
 import lib.wifi.core.helper.WifiHelper
 
-import java.text.DecimalFormat
-import java.util.regex.Pattern
-
 class WifiListAdapter(val viewModel: WifiViewModel) :
     RecyclerView.Adapter<WifiListAdapter.WifiListViewHolder>() {
 
@@ -135,9 +132,6 @@ class WifiListAdapter(val viewModel: WifiViewModel) :
             holder.binding.moreLayout.isVisible = false
 
             val wifiItem = wifiDataList[position]
-            val df = DecimalFormat("0.00")
-            // This pattern and df are built on every bind but never used in this method.
-            val specialCharsPattern = Pattern.compile("[^A-Z0-9]")
             // 当前已连接wifi的名称
             val context: Context = AppContext.getContext()
             // The system services are looked up on every bind, so each row compares against the

@@ -20,8 +20,6 @@ import lib.wifi.core.portal.PortalCheckTask
 import lib.wifi.core.portal.PortalParams
 import lib.wifi.core.connect.WifiConnectHelper
 import lib.wifi.core.helper.WifiHelper
-import java.text.DecimalFormat
-import java.util.regex.Pattern
 
 class WifiViewModel : ViewModel() {
     private val mmkv = MMKV.mmkvWithID("wifi")
@@ -57,8 +55,6 @@ class WifiViewModel : ViewModel() {
         context: Context,
         itemData: WifiItem
     ) {
-        val df = DecimalFormat("0.00")
-        val p = Pattern.compile("[^A-Z0-9]")
         //是否已经连接上wifi
         val connectivityManager = context
             .getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
@@ -151,8 +147,6 @@ class WifiViewModel : ViewModel() {
     }
 
     fun openDetailInfo(context: Context, itemData: WifiItem) {
-        val df = DecimalFormat("0.00")
-        val p = Pattern.compile("[^A-Z0-9]")
         //是否已经连接上wifi
         val connectivityManager = context
             .getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager

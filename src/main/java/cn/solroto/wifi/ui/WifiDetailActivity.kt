@@ -33,8 +33,6 @@ import common.module.wifi.util.PingTask
 import lib.wifi.core.helper.WifiHelper
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
-import java.text.DecimalFormat
-import java.util.regex.Pattern
 
 class WifiDetailActivity : BaseActivity() {
     lateinit var binding: ActivityWifiDestailBinding
@@ -59,8 +57,6 @@ class WifiDetailActivity : BaseActivity() {
             }
             binding.tvStrengthValue.text = strengthStr
 
-            var df = DecimalFormat("0.00")
-            val pattern = Pattern.compile("[^A-Z0-9]")
             val tmpConfStr: String = result.capabilities
             var safeLevel = "NONE"
             if (!tmpConfStr.isEmpty()) {

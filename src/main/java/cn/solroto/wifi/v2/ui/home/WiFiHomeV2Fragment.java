@@ -25,9 +25,6 @@ import org.greenrobot.eventbus.Subscribe;
 import lib.common.wifi.bus.EventBusHelper;
 import core.app.module.network.NetworkHelper;
 
-import java.text.DecimalFormat;
-import java.util.regex.Pattern;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -85,14 +82,7 @@ public final class WiFiHomeV2Fragment extends BindingFragment<WifiFragmentWifiHo
             // matches the unknown-SSID text.
             case 0:
                 getBinding().tvConnectStatus.setText("已连接");
-                // This formatter and the compiled pattern below are never used for the name shown.
-                new DecimalFormat("0.00");
                 String wifiName;
-                String pattern = "[^A-Z0-9]";
-                Intrinsics.checkNotNullParameter(pattern, "pattern");
-                Pattern compile = Pattern.compile(pattern);
-                Intrinsics.checkNotNullExpressionValue(compile, "Pattern.compile(pattern)");
-                Intrinsics.checkNotNullParameter(compile, "nativePattern");
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager == null) {
                     wifiName = "";

@@ -17,10 +17,8 @@ import com.ixnovik.base.binding.BindingActivity
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.net.SocketException
-import java.text.DecimalFormat
 import java.util.Collections
 import java.util.Locale
-import java.util.regex.Pattern
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -83,8 +81,6 @@ class WifiInspectionActivity : BindingActivity<WifiActivityWifiInspectionBinding
             // Stays empty when no non-loopback IPv4 address exists or when listing the interfaces
             // throws SocketException.
             var ipAddress = ""
-            DecimalFormat("0.00")
-            val pattern = Pattern.compile("[^A-Z0-9]")
             try {
                 Collections.list(NetworkInterface.getNetworkInterfaces()).forEach { intf ->
                     Collections.list(intf.inetAddresses).forEach { addr ->
