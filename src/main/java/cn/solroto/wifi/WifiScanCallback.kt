@@ -13,8 +13,8 @@ class WifiScanCallback(
     private val wifiEnabled: Boolean,
     private val fragment: WiFiHomeFragment
 ) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        val wifiResults = p1 as List<ScanResult>
+    override fun invoke(scanResults: Any?) {
+        val wifiResults = scanResults as List<ScanResult>
         // Nothing changes when there are no results or Wi-Fi was off, so the placeholder row
         // stays.
         if (wifiResults.isEmpty() || !wifiEnabled) {
@@ -23,11 +23,11 @@ class WifiScanCallback(
         // Networks with a blank SSID are dropped. Signal strength is bucketed into five levels, 0
         // to 4.
         val results = wifiResults.map {
-            val ssid = it.capabilities
+            val capabilities = it.capabilities
             WifiItem(
                 it,
                 0,
-                fragment.getSecurityFromScanResult(ssid),
+                fragment.getSecurityFromScanResult(capabilities),
                 WifiManager.calculateSignalLevel(it.level, 5)
             )
         }.filter { !it.scanResult?.SSID.isNullOrBlank() }.distinct().sorted().toMutableList()
