@@ -1,6 +1,7 @@
 package cn.solroto.wifi.v2.ui.inspection;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
@@ -27,8 +28,6 @@ import com.ixnovik.widget.databinding.SpringToolbarBinding;
 
 import core.app.module.ui.toolbar.click.BackClickListener;
 
-import java.util.Objects;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,15 +49,14 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
         Function1<SpringToolbarBinding, Unit> init = new Function1<SpringToolbarBinding, Unit>() {
             @Override
             public Unit invoke(SpringToolbarBinding springToolbarBinding) {
-                Intrinsics.checkNotNullParameter(springToolbarBinding, "$this$springToolbar");
                 // White back arrow and title to go on the transparent bar configured in
                 // initImmersionBar.
-                springToolbarBinding.back.setColorFilter(0xffffffff);
+                springToolbarBinding.back.setColorFilter(Color.WHITE);
                 ImageView back = springToolbarBinding.back;
                 Intrinsics.checkNotNullExpressionValue(back, "back");
                 CoroutineUtils.setOnClickListener(back, new BackClickListener(WifiSpeedActivity.this));
                 springToolbarBinding.title.setText("WiFi测速");
-                springToolbarBinding.title.setTextColor(0xffffffff);
+                springToolbarBinding.title.setTextColor(Color.WHITE);
                 return Unit.INSTANCE;
             }
         };
@@ -80,12 +78,10 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
         super.onCreate(savedInstanceState);
         int linkSpeed;
         TextView textView = getBinding().tvSpeedValue;
-        Intrinsics.checkNotNullParameter(this, "context");
         // -1 marks "no speed known": no Wi-Fi manager, no connection info, an empty SSID, or any
         // exception while reading them.
         try {
-            Object tempObj = getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-            WifiManager wifiManager = (WifiManager) tempObj;
+            WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             if (wifiManager == null) {
                 linkSpeed = -1;
             } else {
@@ -107,16 +103,13 @@ public final class WifiSpeedActivity extends BindingActivity<WifiActivitySpeedBi
         }
         // Negative values, including the -1 marker, display as 0; for example 72 becomes "72
         // Mb/S".
-        Spannable valueOf = SpannableString.valueOf((linkSpeed < 0 ? 0 : linkSpeed) + " Mb/S");
-        Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(this)");
-        Intrinsics.checkNotNullParameter(valueOf, "<this>");
-        String str = "Mb/S";
-        Intrinsics.checkNotNullParameter(str, "target");
-        int index = StringsKt.indexOf(valueOf, str, 0, false);
+        Spannable speedText = SpannableString.valueOf((linkSpeed < 0 ? 0 : linkSpeed) + " Mb/S");
+        String unit = "Mb/S";
+        int index = StringsKt.indexOf(speedText, unit, 0, false);
         // Shrinks only the unit to 60% of the size of the number; the flags value 17 is
         // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the span's edges is not included.
-        valueOf.setSpan(new RelativeSizeSpan(0.6f), index, index + str.length(), 17);
-        textView.setText(valueOf);
+        speedText.setSpan(new RelativeSizeSpan(0.6f), index, index + unit.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(speedText);
 
         initNews();
     }
