@@ -62,7 +62,7 @@ public final class ClickHandler extends Lambda implements Function1 {
                     Pair[] pairs = new Pair[1];
                     Integer power = fragment.mPower;
                     pairs[0] = new Pair<>("power", power);
-                    OptCallback callback = new OptCallback((WiFiToolFragment002) target);
+                    OptCallback callback = new OptCallback(fragment);
                     Intent intent = new Intent(ActivityResultHelper.getActivity(fragment), BatteryOptActivity.class);
                     intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
                     ActivityResultHelper.startForResult(fragment, intent, callback);

@@ -1,6 +1,7 @@
 package cn.solroto.wifi.v2.ui.tool;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -59,20 +60,19 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
 
         @Override
         public Object invoke(Object obj) {
-            BatteryReceiver.BatteryStatus batteryStatus2 = (BatteryReceiver.BatteryStatus) obj;
-            Intrinsics.checkNotNullParameter(batteryStatus2, "it");
-            WiFiToolFragment.this.mPower = batteryStatus2.power;
-            WiFiToolFragment.this.getBinding().detailBatteryInfo.tvPowerValue.setText(batteryStatus2.power + "%");
+            BatteryReceiver.BatteryStatus batteryStatus = (BatteryReceiver.BatteryStatus) obj;
+            Intrinsics.checkNotNullParameter(batteryStatus, "it");
+            WiFiToolFragment.this.mPower = batteryStatus.power;
+            WiFiToolFragment.this.getBinding().detailBatteryInfo.tvPowerValue.setText(batteryStatus.power + "%");
             ImageView imageView = WiFiToolFragment.this.getBinding().detailBatteryInfo.bgBattery;
-            WiFiToolFragment wiFiToolFragment = WiFiToolFragment.this;
             // The bar is drawn in a posted runnable, so it runs after the image view has been laid
             // out.
-            imageView.post(new BatteryBarUpdater(wiFiToolFragment, batteryStatus2));
+            imageView.post(new BatteryBarUpdater(WiFiToolFragment.this, batteryStatus));
             // Remaining time is estimated as ten minutes per percent
-            int minutes = batteryStatus2.power * 10;
+            int minutes = batteryStatus.power * 10;
             // With 10 minutes per percent, 57% gives 570 minutes, shown as 9 hours 30 minutes.
             WiFiToolFragment.this.getBinding().detailBatteryInfo.tvTimeValue.setText(minutes / 60 + "小时" + minutes % 60 + "分钟");
-            WiFiToolFragment.this.getBinding().detailBatteryCold.tvTempValue.setText(batteryStatus2.temperature + "℃");
+            WiFiToolFragment.this.getBinding().detailBatteryCold.tvTempValue.setText(batteryStatus.temperature + "℃");
             return Unit.INSTANCE;
         }
     }
@@ -85,7 +85,7 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
         for (ConstraintLayout constraintLayout : CollectionsKt.listOf(getBinding().detailBatteryInfo.getRoot(), getBinding().detailBatteryCold.getRoot(), getBinding().detailBatteryRepair.getRoot())) {
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "it");
             // 0 and 8 are View.VISIBLE and View.GONE, so hidden panels take up no space.
-            constraintLayout.setVisibility(Intrinsics.areEqual(v, constraintLayout) ? 0 : 8);
+            constraintLayout.setVisibility(Intrinsics.areEqual(v, constraintLayout) ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -126,9 +126,9 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
     private final void switchTopView(View v) {
         for (FrameLayout frameLayout : CollectionsKt.listOf(getBinding().batteryInfo, getBinding().batteryCold, getBinding().batteryRepair)) {
             Intrinsics.checkNotNullExpressionValue(frameLayout, "parent");
-            Iterator<View> it2 = ViewGroupKt.getChildren(frameLayout).iterator();
-            while (it2.hasNext()) {
-                it2.next().setEnabled(Intrinsics.areEqual(frameLayout, v));
+            Iterator<View> children = ViewGroupKt.getChildren(frameLayout).iterator();
+            while (children.hasNext()) {
+                children.next().setEnabled(Intrinsics.areEqual(frameLayout, v));
             }
         }
     }
@@ -137,8 +137,8 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
     public void initImmersionBar(@Nullable ImmersionBar immersionBar) {
         if (immersionBar != null) {
             immersionBar.statusBarDarkFont(false, 0.2f);
-            immersionBar.statusBarColorInt(0);
-            immersionBar.navigationBarColorInt(0);
+            immersionBar.statusBarColorInt(Color.TRANSPARENT);
+            immersionBar.navigationBarColorInt(Color.TRANSPARENT);
             immersionBar.fitsSystemWindows(false);
             immersionBar.init();
         }
@@ -150,10 +150,8 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BatteryReceiver batteryReceiver = this.batteryReceiver;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        Intrinsics.checkNotNullParameter(requireContext, "context");
         batteryReceiver.callback = null;
         // The receiver must have been registered in onViewCreated for this call to succeed.
         requireContext.unregisterReceiver(batteryReceiver);
@@ -163,7 +161,6 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BatteryReceiver batteryReceiver = this.batteryReceiver;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Registered once per view; onDestroyView undoes it, so every onViewCreated must be paired

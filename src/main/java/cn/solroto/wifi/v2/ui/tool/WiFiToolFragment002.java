@@ -1,6 +1,7 @@
 package cn.solroto.wifi.v2.ui.tool;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -55,8 +56,8 @@ public final class WiFiToolFragment002 extends BindingFragment<WifiFragmentWifiT
             // Only the children of the selected tab stay enabled
             Iterator<View> children = ViewGroupKt.getChildren(viewGroup).iterator();
             while (children.hasNext()) {
-                View view3 = children.next();
-                view3.setEnabled(Intrinsics.areEqual(viewGroup, view));
+                View child = children.next();
+                child.setEnabled(Intrinsics.areEqual(viewGroup, view));
             }
         }
     }
@@ -71,8 +72,8 @@ public final class WiFiToolFragment002 extends BindingFragment<WifiFragmentWifiT
         ConstraintLayout root3 = getBinding().detailBatteryRepair.getRoot();
         Iterator it = CollectionsKt.listOf(new ConstraintLayout[]{root, root2, root3}).iterator();
         while (it.hasNext()) {
-            View view2 = (View) it.next();
-            view2.setVisibility(Intrinsics.areEqual(view, view2) ? View.VISIBLE : View.GONE);
+            View panel = (View) it.next();
+            panel.setVisibility(Intrinsics.areEqual(view, panel) ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -108,8 +109,8 @@ public final class WiFiToolFragment002 extends BindingFragment<WifiFragmentWifiT
     public void initImmersionBar(ImmersionBar statusBarConfig) {
         if (statusBarConfig != null) {
             statusBarConfig.statusBarDarkFont(false, 0.2f);
-            statusBarConfig.statusBarColorInt(0);
-            statusBarConfig.navigationBarColorInt(0);
+            statusBarConfig.statusBarColorInt(Color.TRANSPARENT);
+            statusBarConfig.navigationBarColorInt(Color.TRANSPARENT);
             statusBarConfig.fitsSystemWindows(false);
             statusBarConfig.init();
         }
@@ -120,20 +121,18 @@ public final class WiFiToolFragment002 extends BindingFragment<WifiFragmentWifiT
         // Runs after the superclass teardown; requireContext is still valid here because the
         // fragment stays attached after its view is destroyed.
         super.onDestroyView();
-        BatteryReceiver batteryReceiver2 = this.batteryReceiver;
         Context requireContext = requireContext();
         // Clearing the callback first keeps a late broadcast from touching bindings of the
         // destroyed view.
-        batteryReceiver2.callback = null;
+        batteryReceiver.callback = null;
         // Pairs with the register call in onViewCreated; each view creation registers once, so
         // each destruction must unregister once.
-        requireContext.unregisterReceiver(batteryReceiver2);
+        requireContext.unregisterReceiver(batteryReceiver);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        BatteryReceiver batteryReceiver2 = this.batteryReceiver;
         Context requireContext = requireContext();
         // Called by the receiver on each battery update; writes into the current view binding, so
         // it must not outlive the view.
@@ -161,7 +160,7 @@ public final class WiFiToolFragment002 extends BindingFragment<WifiFragmentWifiT
             }
         }
         // Registration happens before the click handlers are set and the first tab is chosen.
-        batteryReceiver2.register(requireContext, new BatteryUpdateCallback());
+        batteryReceiver.register(requireContext, new BatteryUpdateCallback());
         FrameLayout frameLayout = getBinding().batteryInfo;
         // Actions 0-2 switch tabs and 3-5 open the detail screens; the numbers must match the
         // branches in ClickHandler.
