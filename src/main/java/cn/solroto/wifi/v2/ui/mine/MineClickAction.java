@@ -2,7 +2,6 @@ package cn.solroto.wifi.v2.ui.mine;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.core.os.BundleKt;
 
@@ -29,10 +28,10 @@ public final class MineClickAction extends Lambda implements Function1 {
     public final int action;
     public final Object owner;
 
-    public MineClickAction(int i, Object obj) {
+    public MineClickAction(int action, Object owner) {
         super(1);
-        this.action = i;
-        this.owner = obj;
+        this.action = action;
+        this.owner = owner;
     }
 
     @Override
@@ -40,8 +39,6 @@ public final class MineClickAction extends Lambda implements Function1 {
         // Each id stands for one clickable entry of the mine page
         switch (this.action) {
             case 0:
-                View view = (View) obj;
-                Intrinsics.checkNotNullParameter(view, "it");
                 WifiMineFragment wifiMineFragment = (WifiMineFragment) this.owner;
                 // Empty extras array: the speed and detection screens start with no arguments.
                 Pair[] pairs = new Pair[0];
@@ -51,8 +48,6 @@ public final class MineClickAction extends Lambda implements Function1 {
                 ActivityResultHelper.launch(wifiMineFragment, speedIntent, null);
                 return Unit.INSTANCE;
             case 1:
-                View view2 = (View) obj;
-                Intrinsics.checkNotNullParameter(view2, "it");
                 WifiMineFragment wifiMineFragment2 = (WifiMineFragment) this.owner;
                 Pair[] pairs2 = new Pair[0];
                 Intent detectionIntent = new Intent(ActivityResultHelper.getActivity(wifiMineFragment2), WifiDetectionActivity.class);
@@ -60,53 +55,38 @@ public final class MineClickAction extends Lambda implements Function1 {
                 ActivityResultHelper.launch(wifiMineFragment2, detectionIntent, null);
                 return Unit.INSTANCE;
             case 2:
-                View view3 = (View) obj;
-                Intrinsics.checkNotNullParameter(view3, "it");
                 // requireContext throws if the fragment is detached when the click lands.
                 Context requireContext = ((WifiMineFragment) this.owner).requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The agreement, privacy and feedback entries all open the same web view screen
                 // and differ only in title and URL resource.
-                String string = requireContext.getString(cn.zallanex.look.R.string.USER);
-                Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.USER)");
-                Intrinsics.checkNotNullParameter(requireContext, "context");
-                Intrinsics.checkNotNullParameter("用户协议", "title");
-                Intrinsics.checkNotNullParameter(string, "url");
+                String url = requireContext.getString(cn.zallanex.look.R.string.USER);
+                Intrinsics.checkNotNullExpressionValue(url, "context.getString(R.string.USER)");
                 // Started straight from the context, not through ActivityResultHelper, so no
                 // result is delivered back.
                 Intent intent = new Intent(requireContext, SimpleWebViewActivity.class);
                 intent.putExtra("title", "用户协议");
-                intent.putExtra("url", string);
+                intent.putExtra("url", url);
                 requireContext.startActivity(intent);
                 return Unit.INSTANCE;
             case 3:
-                View view4 = (View) obj;
-                Intrinsics.checkNotNullParameter(view4, "it");
                 Context requireContext2 = ((WifiMineFragment) this.owner).requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                String string2 = requireContext2.getString(cn.zallanex.look.R.string.PRIVACY);
-                Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.PRIVACY)");
-                Intrinsics.checkNotNullParameter(requireContext2, "context");
-                Intrinsics.checkNotNullParameter("隐私政策", "title");
-                Intrinsics.checkNotNullParameter(string2, "url");
+                String url2 = requireContext2.getString(cn.zallanex.look.R.string.PRIVACY);
+                Intrinsics.checkNotNullExpressionValue(url2, "context.getString(R.string.PRIVACY)");
                 Intent intent2 = new Intent(requireContext2, SimpleWebViewActivity.class);
                 intent2.putExtra("title", "隐私政策");
-                intent2.putExtra("url", string2);
+                intent2.putExtra("url", url2);
                 requireContext2.startActivity(intent2);
                 return Unit.INSTANCE;
             case 4:
-                View view5 = (View) obj;
-                Intrinsics.checkNotNullParameter(view5, "it");
                 Context requireContext3 = ((WifiMineFragment) this.owner).requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-                String string3 = requireContext3.getString(cn.zallanex.look.R.string.FEEDBACK);
-                Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.FEEDBACK)");
-                Intrinsics.checkNotNullParameter(requireContext3, "context");
-                Intrinsics.checkNotNullParameter("用户反馈", "title");
-                Intrinsics.checkNotNullParameter(string3, "url");
+                String url3 = requireContext3.getString(cn.zallanex.look.R.string.FEEDBACK);
+                Intrinsics.checkNotNullExpressionValue(url3, "context.getString(R.string.FEEDBACK)");
                 Intent intent3 = new Intent(requireContext3, SimpleWebViewActivity.class);
                 intent3.putExtra("title", "用户反馈");
-                intent3.putExtra("url", string3);
+                intent3.putExtra("url", url3);
                 requireContext3.startActivity(intent3);
                 return Unit.INSTANCE;
             // Only ids 0 to 4 are handled; any other id throws.

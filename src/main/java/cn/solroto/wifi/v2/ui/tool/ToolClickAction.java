@@ -1,7 +1,6 @@
 package cn.solroto.wifi.v2.ui.tool;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.core.os.BundleKt;
 
@@ -16,7 +15,6 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,10 +25,10 @@ public final class ToolClickAction extends Lambda implements Function1 {
     public final int action;
     public final Object owner;
 
-    public ToolClickAction(int i, Object obj) {
+    public ToolClickAction(int action, Object owner) {
         super(1);
-        this.action = i;
-        this.owner = obj;
+        this.action = action;
+        this.owner = owner;
     }
 
     @Override
@@ -39,31 +37,23 @@ public final class ToolClickAction extends Lambda implements Function1 {
         switch (this.action) {
             // Ids 0 to 2 only switch tabs inside the fragment and start nothing.
             case 0:
-                View view = (View) obj;
-                Intrinsics.checkNotNullParameter(view, "it");
                 ((WiFiToolFragment) this.owner).switchInfoMode();
                 return Unit.INSTANCE;
             case 1:
-                View view2 = (View) obj;
-                Intrinsics.checkNotNullParameter(view2, "it");
                 ((WiFiToolFragment) this.owner).switchColdMode();
                 return Unit.INSTANCE;
             case 2:
-                View view3 = (View) obj;
-                Intrinsics.checkNotNullParameter(view3, "it");
                 ((WiFiToolFragment) this.owner).switchRepairMode();
                 return Unit.INSTANCE;
             case 3:
-                View view4 = (View) obj;
-                Intrinsics.checkNotNullParameter(view4, "it");
                 WiFiToolFragment wiFiToolFragment = (WiFiToolFragment) this.owner;
                 // The optimise screen is the only one given an argument: the last stored charge
                 // level under the key "power".
                 Pair[] pairs = new Pair[1];
                 // mPower is 100 until the first battery broadcast, so an early click sends 100.
-                Integer valueOf = Integer.valueOf(wiFiToolFragment.mPower);
-                pairs[0] = new Pair<>("power", valueOf);
-                OptCallback optCallback = new OptCallback((WiFiToolFragment) this.owner);
+                Integer power = Integer.valueOf(wiFiToolFragment.mPower);
+                pairs[0] = new Pair<>("power", power);
+                OptCallback optCallback = new OptCallback(wiFiToolFragment);
                 Intent intent = new Intent(ActivityResultHelper.getActivity(wiFiToolFragment), BatteryOptActivity.class);
                 intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairs, 1)));
                 // Unlike the mine page, each battery screen is launched with a result callback
@@ -71,8 +61,6 @@ public final class ToolClickAction extends Lambda implements Function1 {
                 ActivityResultHelper.launch(wiFiToolFragment, intent, optCallback);
                 return Unit.INSTANCE;
             case 4:
-                View view5 = (View) obj;
-                Intrinsics.checkNotNullParameter(view5, "it");
                 WiFiToolFragment wiFiToolFragment2 = (WiFiToolFragment) this.owner;
                 Pair[] pairs2 = new Pair[0];
                 ColdCallback coldCallback = new ColdCallback(wiFiToolFragment2);
@@ -81,8 +69,6 @@ public final class ToolClickAction extends Lambda implements Function1 {
                 ActivityResultHelper.launch(wiFiToolFragment2, intent2, coldCallback);
                 return Unit.INSTANCE;
             case 5:
-                View view6 = (View) obj;
-                Intrinsics.checkNotNullParameter(view6, "it");
                 WiFiToolFragment wiFiToolFragment3 = (WiFiToolFragment) this.owner;
                 Pair[] pairs3 = new Pair[0];
                 RepairCallback repairCallback = new RepairCallback(wiFiToolFragment3);
