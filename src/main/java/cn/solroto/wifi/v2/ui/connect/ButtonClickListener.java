@@ -27,7 +27,7 @@ public final class ButtonClickListener extends Lambda<Unit> implements Function1
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The text is read before dismissing so the password is captured while the binding
                 // is still in place.
-                String password = InputPasswordDialogFragment.access$getBinding((InputPasswordDialogFragment) this.target)
+                String password = ((InputPasswordDialogFragment) this.target).getBinding()
                         .edtPwdInput.getText().toString();
                 ((InputPasswordDialogFragment) this.target).dismissAllowingStateLoss();
                 Function1<? super String, Unit> listener = ((InputPasswordDialogFragment) this.target).onConfirmListener;

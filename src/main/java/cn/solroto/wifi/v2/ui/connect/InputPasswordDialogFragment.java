@@ -39,10 +39,6 @@ public final class InputPasswordDialogFragment extends BindingDialogFragment<Wif
      */
     public Function1<? super String, Unit> onConfirmListener;
 
-    public static final WifiDialogFragmentInputPasswordBinding access$getBinding(InputPasswordDialogFragment fragment) {
-        return fragment.getBinding();
-    }
-
     @Override
     public boolean interceptBack() {
         return true;
@@ -86,8 +82,6 @@ public final class InputPasswordDialogFragment extends BindingDialogFragment<Wif
                 return Unit.INSTANCE;
             }
         };
-        Intrinsics.checkNotNullParameter(edtPwdInput, "<this>");
-        Intrinsics.checkNotNullParameter(textChanged, "onTextChanged");
         edtPwdInput.addTextChangedListener(new TextWatcherAdapter(textChanged));
     }
 
@@ -96,8 +90,8 @@ public final class InputPasswordDialogFragment extends BindingDialogFragment<Wif
      * state.
      */
     void switchPwd() {
-        Drawable visiable = ContextCompat.getDrawable(requireContext(), R.drawable.icon_eye_open);
-        Drawable invisiable = ContextCompat.getDrawable(requireContext(), R.drawable.icon_eye_close);
+        Drawable eyeOpen = ContextCompat.getDrawable(requireContext(), R.drawable.icon_eye_open);
+        Drawable eyeClosed = ContextCompat.getDrawable(requireContext(), R.drawable.icon_eye_close);
 
         // The icon must carry a tag in the layout; getTag() returning null would throw here on the
         // first tap.
@@ -107,11 +101,11 @@ public final class InputPasswordDialogFragment extends BindingDialogFragment<Wif
         // it; any other tag masks it.
         if (StringsKt.contains(tag, "icon_eye_close", false)) {
             getBinding().edtPwdInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            getBinding().ivPwdVisiable.setImageDrawable(visiable);
+            getBinding().ivPwdVisiable.setImageDrawable(eyeOpen);
             getBinding().ivPwdVisiable.setTag("icon_eye_open");
         } else {
             getBinding().edtPwdInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
-            getBinding().ivPwdVisiable.setImageDrawable(invisiable);
+            getBinding().ivPwdVisiable.setImageDrawable(eyeClosed);
             getBinding().ivPwdVisiable.setTag("icon_eye_close");
         }
         // Changing the transformation method moves the cursor, so it is put back at the end of the
