@@ -105,7 +105,7 @@ class WiFiHomeFragment : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBusHelper.getDefault().unregister(this)
+        EventBusHelper.instance.unregister(this)
         WifiHelper.networkStateCallback = {}
     }
 
@@ -114,7 +114,7 @@ class WiFiHomeFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        EventBusHelper.getDefault().register(this)
+        EventBusHelper.instance.register(this)
 
         // The news section shows only when the app config has totalOpen set and info_tab equals 1;
         // otherwise it is hidden.

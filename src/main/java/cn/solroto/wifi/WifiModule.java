@@ -47,7 +47,7 @@ public final class WifiModule extends ContextWrapper {
         WifiModule.appComponent = appComponent;
 
         // 监听网络状态变化
-        EventBusHelper helper = EventBusHelper.holder.get();
+        EventBusHelper helper = EventBusHelper.instance;
         helper.application = application;
         // Network change handling is given a delay of 1500 ms.
         helper.delayMillis = 1500L;

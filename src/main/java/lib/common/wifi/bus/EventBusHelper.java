@@ -19,9 +19,7 @@ import core.app.module.network.NetworkHelper;
  * Subscribe methods.
  */
 public final class EventBusHelper {
-    public static final Holder holder = new Holder();
     public static final EventBusHelper instance = new EventBusHelper();
-    public static final Companion Companion = new Companion();
 
     public Application application;
     public long delayMillis;
@@ -55,10 +53,6 @@ public final class EventBusHelper {
         }
     };
 
-    public static EventBusHelper getDefault() {
-        return instance;
-    }
-
     public void onNetworkChanged() {
         handler.removeCallbacks(postState);
         handler.postDelayed(postState, delayMillis);
@@ -72,17 +66,5 @@ public final class EventBusHelper {
 
     public void unregister(Object subscriber) {
         EventBus.getDefault().unregister(subscriber);
-    }
-
-    public static final class Holder {
-        public EventBusHelper get() {
-            return instance;
-        }
-    }
-
-    public static final class Companion {
-        public EventBusHelper getINSTANCE() {
-            return instance;
-        }
     }
 }

@@ -49,7 +49,7 @@ public final class WiFiHomeV2Fragment extends BindingFragment<WifiFragmentWifiHo
         super.onDestroyView();
         // Pairs with the register call in onViewCreated, so events stop arriving once the view is
         // gone.
-        EventBusHelper.Companion.getINSTANCE().unregister(this);
+        EventBusHelper.instance.unregister(this);
     }
 
     @Subscribe
@@ -182,7 +182,7 @@ public final class WiFiHomeV2Fragment extends BindingFragment<WifiFragmentWifiHo
             }
         });
         // Registered after the view exists because the handler writes into the binding.
-        EventBusHelper.Companion.getINSTANCE().register(this);
+        EventBusHelper.instance.register(this);
     }
 
 }
