@@ -40,9 +40,7 @@ public final class WifiModule extends ContextWrapper {
         Application application = (Application) base;
 
         AppComponentImpl appComponent = new AppComponentImpl(null);
-        Intrinsics.checkNotNullExpressionValue(appComponent, "builder()\n            .a\u2026pp))\n            .build()");
 
-        Intrinsics.checkNotNullParameter(appComponent, "<set-?>");
         // Must be set before any fragment calls getAppComponent, or that call throws.
         WifiModule.appComponent = appComponent;
 
@@ -52,13 +50,13 @@ public final class WifiModule extends ContextWrapper {
         // Network change handling is given a delay of 1500 ms.
         helper.delayMillis = 1500L;
         ConnectivityManager manager = null;
-        Object systemService = application.getSystemService("connectivity");
+        Object systemService = application.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (systemService instanceof ConnectivityManager) {
             manager = (ConnectivityManager) systemService;
         }
         // From API 24 only the default-network callback is used; older versions get a general
         // callback plus the connectivity broadcast.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // If the connectivity service is missing or of another type, no callback is
             // registered.
             if (manager != null) {
