@@ -285,12 +285,12 @@ class WiFiHomeFragment : Fragment() {
                 val cm =
                     ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
                 val networkInfo = cm?.activeNetworkInfo
-                val wifiInfo =
+                val connectedWifiManager =
                     if (networkInfo?.isConnected == true) {
                         ctx.applicationContext
                             .getSystemService(Context.WIFI_SERVICE) as? WifiManager
                     } else null
-                val linkInfo = wifiInfo?.connectionInfo
+                val linkInfo = connectedWifiManager?.connectionInfo
                 val ssid =
                     if (linkInfo != null && !TextUtils.isEmpty(linkInfo.ssid)) {
                         linkInfo.ssid ?: ""
@@ -345,9 +345,9 @@ class WiFiHomeFragment : Fragment() {
      * Converts dp to pixels using the system display density, e.g. 400dp at density 2.75 is 1100
      * px.
      */
-    private fun getDp(i: Int): Float {
+    private fun getDp(dp: Int): Float {
         val metrics = Resources.getSystem().displayMetrics
-        return (i * metrics.density)
+        return (dp * metrics.density)
     }
 
 
@@ -357,20 +357,20 @@ class WiFiHomeFragment : Fragment() {
      * plain WPA check, because "WPA2" also contains "WPA".
      */
     internal fun getSecurityFromScanResult(scanResult: String): String {
-        var s1 = "NONE"
+        var security = "NONE"
         if (scanResult.isNotEmpty()) {
             if (scanResult.contains("WPA-") && scanResult.contains("WPA2")) {
-                s1 = "WPA/WPA2 PSK"
+                security = "WPA/WPA2 PSK"
             } else if (scanResult.contains("WPA2")) {
-                s1 = "WPA2 PSK"
+                security = "WPA2 PSK"
             } else if (scanResult.contains("WPA")) {
-                s1 = "WPA PSK"
+                security = "WPA PSK"
             } else if (scanResult.contains("WEP")) {
-                s1 = "WEP"
+                security = "WEP"
             }
         }
 
-        return s1
+        return security
     }
 
     /**
