@@ -93,12 +93,11 @@ public final class WiFiHomeV2Fragment extends BindingFragment<WifiFragmentWifiHo
                     } else if (!networkInfo.isConnected()) {
                         wifiName = "";
                     } else {
-                        Object tempObj = context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-                        WifiManager wm = (WifiManager) tempObj;
-                        if (wm == null) {
+                        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+                        if (wifiManager == null) {
                             wifiName = "";
                         } else {
-                            WifiInfo wifiInfo = wm.getConnectionInfo();
+                            WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                             String ssid;
                             if (wifiInfo == null) {
                                 ssid = "";
@@ -117,17 +116,16 @@ public final class WiFiHomeV2Fragment extends BindingFragment<WifiFragmentWifiHo
                 if (wifiName == null) {
                     wifiName = "";
                 }
-                Intrinsics.checkNotNullExpressionValue(wifiName, "easyNetworkMod.wifiSSID");
                 // The system reports SSIDs wrapped in double quotes, for example "Home" with
                 // quotes becomes Home.
                 String name = StringsKt.replace(wifiName, "\"", "", false);
                 if (name.length() <= 0) {
                 } else {
-                    CharSequence it = getText(R.string.unknownssid);
-                    Intrinsics.checkNotNullExpressionValue(it, "getText(R.string.unknownssid)");
+                    CharSequence unknownSsid = getText(R.string.unknownssid);
+                    Intrinsics.checkNotNullExpressionValue(unknownSsid, "getText(R.string.unknownssid)");
                     // When the platform hides the real SSID it gives a placeholder; such a name
                     // falls through to the generic "WiFi" label.
-                    if (StringsKt.contains(name, it, false)) {
+                    if (StringsKt.contains(name, unknownSsid, false)) {
                     } else {
                         getBinding().tvConnectName.setText(name);
                         // Returns straight away so the generic "WiFi" label below is not written
