@@ -57,18 +57,18 @@ class WifiDetailActivity : BaseActivity() {
             }
             binding.tvStrengthValue.text = strengthStr
 
-            val tmpConfStr: String = result.capabilities
+            val capabilities: String = result.capabilities
             var safeLevel = "NONE"
-            if (!tmpConfStr.isEmpty()) {
+            if (!capabilities.isEmpty()) {
                 // A mixed network lists both a WPA- and a WPA2- entry, so the combined check has to
                 // come first or mixed networks would show as WPA2 only.
-                if (tmpConfStr.contains("WPA-") && tmpConfStr.contains("WPA2")) {
+                if (capabilities.contains("WPA-") && capabilities.contains("WPA2")) {
                     safeLevel = "WPA/WPA2 PSK"
-                } else if (tmpConfStr.contains("WPA2")) {
+                } else if (capabilities.contains("WPA2")) {
                     safeLevel = "WPA2 PSK"
-                } else if (tmpConfStr.contains("WPA")) {
+                } else if (capabilities.contains("WPA")) {
                     safeLevel = "WPA PSK"
-                } else if (tmpConfStr.contains("WEP")) {
+                } else if (capabilities.contains("WEP")) {
                     safeLevel = "WEP"
                 }
             }
@@ -91,7 +91,7 @@ class WifiDetailActivity : BaseActivity() {
             }
         } else {
             //测出延迟前先显示 10~1000ms 的随机值
-            var reducePingTime: Long = (Math.random() * 991 + 10).toInt().toLong()
+            var pingTime: Long = (Math.random() * 991 + 10).toInt().toLong()
             //延迟时间回调
             var pingCallback = object : PingTask.Callback {
                 override fun onLatency(time: Long, packetSize: Int) {
@@ -99,8 +99,8 @@ class WifiDetailActivity : BaseActivity() {
                     // This writes the same captured variable that is written again below, so the
                     // screen shows the latest measured value whether the callback fires before or
                     // after the rest of initData.
-                    reducePingTime = time
-                    binding.tvYanchiValue.text = reducePingTime.toString() + "ms"
+                    pingTime = time
+                    binding.tvYanchiValue.text = pingTime.toString() + "ms"
                 }
 
                 override fun onError(error: String?) {
@@ -184,7 +184,7 @@ class WifiDetailActivity : BaseActivity() {
             }
             binding.tvEncryptValue.text = safeLevel
             //延迟
-            binding.tvYanchiValue.text = reducePingTime.toString() + "ms"
+            binding.tvYanchiValue.text = pingTime.toString() + "ms"
             binding.tvIpValue.text = info.getIpAddress(AppContext.context)
             binding.tvMacValue.text = info.getMacAddress(AppContext.context)
 
@@ -192,10 +192,10 @@ class WifiDetailActivity : BaseActivity() {
             binding.tvOperation.text = "断开连接"
             binding.tvOperation.setOnClickListener {
                 //断开连接
-                var disSucc = WifiHelper.wifiManager.disconnect()
+                var disconnected = WifiHelper.wifiManager.disconnect()
                 // disconnect() can return false, for example when the system does not let the app
                 // do it. In that case the user is sent to the system Wi-Fi settings instead.
-                if (disSucc) {
+                if (disconnected) {
                     // Other screens learn of the disconnect only through this event.
                     EventBus.getDefault().post(WifiDisconnectEvent())
                 } else {
