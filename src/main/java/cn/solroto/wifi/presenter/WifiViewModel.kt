@@ -194,11 +194,11 @@ class WifiViewModel : ViewModel() {
          * Opens the browser only when a captive portal was detected. Loading a plain HTTP page
          * lets the portal redirect intercept it.
          */
-        fun openPortal(mContext: Context, isPortal: Boolean) {
+        fun openPortal(context: Context, isPortal: Boolean) {
             if (isPortal) {
-                val ii = Intent(Intent.ACTION_VIEW)
-                ii.data = Uri.parse("http://www.baidu.com")
-                mContext.startActivity(ii)
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.data = Uri.parse("http://www.baidu.com")
+                context.startActivity(intent)
             }
         }
     }
