@@ -85,12 +85,12 @@ class WifiInspectionActivity : BindingActivity<WifiActivityWifiInspectionBinding
                 Collections.list(NetworkInterface.getNetworkInterfaces()).forEach { intf ->
                     Collections.list(intf.inetAddresses).forEach { addr ->
                         if (!addr.isLoopbackAddress) {
-                            val sAddr = addr.hostAddress.toUpperCase(Locale.getDefault())
+                            val hostAddress = addr.hostAddress.toUpperCase(Locale.getDefault())
                             val isIPv4 = addr is Inet4Address
                             if (isIPv4) {
                                 // Each match overwrites the previous one, so the last IPv4 address
                                 // in enumeration order is shown.
-                                ipAddress = sAddr
+                                ipAddress = hostAddress
                             }
                         }
                     }

@@ -57,17 +57,17 @@ class WifiListAdapterV2(pageInterface: PageView, private val wifiListViewModel: 
 
     fun setWifiList(list: List<WifiItem>) {
         // Copied first because showAll passes a copy of wifiList, which is cleared below.
-        val list1 = list.toMutableList()
+        val items = list.toMutableList()
         this.wifiList.clear()
         this.displayList.clear()
-        this.wifiList.addAll(list1)
+        this.wifiList.addAll(items)
         // When collapsed, only the first entries are shown followed by a "more" row.
-        if (list1.size > this.defaultShowSize && !this.isShowAll) {
+        if (items.size > this.defaultShowSize && !this.isShowAll) {
             // With 5 networks collapsed, rows 0..2 are shown, then the MoreItem.
-            this.displayList.addAll(list1.subList(0, this.defaultShowSize))
+            this.displayList.addAll(items.subList(0, this.defaultShowSize))
             this.displayList.add(MoreItem)
         } else {
-            this.displayList.addAll(list1)
+            this.displayList.addAll(items)
         }
         setList(this.displayList)
     }
