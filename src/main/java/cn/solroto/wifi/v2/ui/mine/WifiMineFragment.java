@@ -1,6 +1,7 @@
 package cn.solroto.wifi.v2.ui.mine;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -59,7 +60,6 @@ public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMine
             throw null;
         }
         String packageName = context.getPackageName();
-        Intrinsics.checkNotNullExpressionValue(packageName, "fun getVersionName(conte\u2026       \"\"\n        }\n    }");
         // App version name, empty when it cannot be read
         String versionName;
         // Any failure while reading package info leaves the version row blank instead of breaking
@@ -86,8 +86,8 @@ public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMine
         if (immersionBar != null) {
             // Dark status bar icons on this page, unlike the tool page which asks for light ones.
             immersionBar.statusBarDarkFont(true, 0.2f);
-            immersionBar.statusBarColorInt(0);
-            immersionBar.navigationBarColorInt(0);
+            immersionBar.statusBarColorInt(Color.TRANSPARENT);
+            immersionBar.navigationBarColorInt(Color.TRANSPARENT);
             immersionBar.fitsSystemWindows(false);
             immersionBar.init();
         }
