@@ -33,25 +33,25 @@ public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMine
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        TextView textView = getBinding().tvSpeed;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSpeed");
+        TextView tvSpeed = getBinding().tvSpeed;
+        Intrinsics.checkNotNullExpressionValue(tvSpeed, "binding.tvSpeed");
 
         // Ids passed here must match the cases in MineClickAction.invoke, or the click reaches its
         // default branch and throws.
-        CoroutineUtils.setClickListener(textView, new MineClickAction(0, this));
-        TextView textView2 = getBinding().tvCheck;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvCheck");
-        CoroutineUtils.setClickListener(textView2, new MineClickAction(1, this));
-        SettingItem settingItem = getBinding().itemService;
-        Intrinsics.checkNotNullExpressionValue(settingItem, "binding.itemService");
-        CoroutineUtils.setClickListener(settingItem, new MineClickAction(2, this));
-        SettingItem settingItem2 = getBinding().itemPrivacy;
-        Intrinsics.checkNotNullExpressionValue(settingItem2, "binding.itemPrivacy");
-        CoroutineUtils.setClickListener(settingItem2, new MineClickAction(3, this));
-        SettingItem settingItem3 = getBinding().itemFeedback;
-        Intrinsics.checkNotNullExpressionValue(settingItem3, "binding.itemFeedback");
-        CoroutineUtils.setClickListener(settingItem3, new MineClickAction(4, this));
-        SettingItem settingItem4 = getBinding().itemVersion;
+        CoroutineUtils.setClickListener(tvSpeed, new MineClickAction(0, this));
+        TextView tvCheck = getBinding().tvCheck;
+        Intrinsics.checkNotNullExpressionValue(tvCheck, "binding.tvCheck");
+        CoroutineUtils.setClickListener(tvCheck, new MineClickAction(1, this));
+        SettingItem itemService = getBinding().itemService;
+        Intrinsics.checkNotNullExpressionValue(itemService, "binding.itemService");
+        CoroutineUtils.setClickListener(itemService, new MineClickAction(2, this));
+        SettingItem itemPrivacy = getBinding().itemPrivacy;
+        Intrinsics.checkNotNullExpressionValue(itemPrivacy, "binding.itemPrivacy");
+        CoroutineUtils.setClickListener(itemPrivacy, new MineClickAction(3, this));
+        SettingItem itemFeedback = getBinding().itemFeedback;
+        Intrinsics.checkNotNullExpressionValue(itemFeedback, "binding.itemFeedback");
+        CoroutineUtils.setClickListener(itemFeedback, new MineClickAction(4, this));
+        SettingItem itemVersion = getBinding().itemVersion;
         Context context = AppHolder.instance;
         // AppHolder.instance must be set before this view is built; a null here ends in a thrown
         // exception, not an empty version.
@@ -72,12 +72,12 @@ public final class WifiMineFragment extends BindingFragment<WifiFragmentWifiMine
             versionName = "";
         }
         // When the version cannot be read, the row shows an empty right text.
-        settingItem4.setRightText(versionName);
-        FrameLayout frameLayout = getBinding().adContainer;
-        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adContainer");
+        itemVersion.setRightText(versionName);
+        FrameLayout adContainer = getBinding().adContainer;
+        Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adContainer");
         // The ad is sized to the screen width less 10 dp, so on a 1080 px screen at 3x density it
         // gets 1050 px.
-        AdViewHelper.showAd(frameLayout, cn.zallanex.look.R.string.ad_wifi_setting, AdSize.width(CoroutineUtils.getScreenWidth() - CoroutineUtils.dpToPx(10)));
+        AdViewHelper.showAd(adContainer, cn.zallanex.look.R.string.ad_wifi_setting, AdSize.width(CoroutineUtils.getScreenWidth() - CoroutineUtils.dpToPx(10)));
     }
 
     @Override

@@ -166,25 +166,25 @@ public final class WiFiToolFragment extends BindingFragment<WifiFragmentWifiTool
         // Registered once per view; onDestroyView undoes it, so every onViewCreated must be paired
         // with one onDestroyView.
         batteryReceiver.register(requireContext, new PowerCallback());
-        FrameLayout frameLayout = getBinding().batteryInfo;
-        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.batteryInfo");
+        FrameLayout batteryInfo = getBinding().batteryInfo;
+        Intrinsics.checkNotNullExpressionValue(batteryInfo, "binding.batteryInfo");
         // Ids 0 to 5 must match the cases in ToolClickAction.invoke.
-        CoroutineUtils.setClickListener(frameLayout, new ToolClickAction(0, this));
-        FrameLayout frameLayout2 = getBinding().batteryCold;
-        Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.batteryCold");
-        CoroutineUtils.setClickListener(frameLayout2, new ToolClickAction(1, this));
-        FrameLayout frameLayout3 = getBinding().batteryRepair;
-        Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.batteryRepair");
-        CoroutineUtils.setClickListener(frameLayout3, new ToolClickAction(2, this));
-        TextView textView = getBinding().detailBatteryInfo.tvOptimize;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.detailBatteryInfo.tvOptimize");
-        CoroutineUtils.setClickListener(textView, new ToolClickAction(3, this));
-        TextView textView2 = getBinding().detailBatteryCold.tvColdNow;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.detailBatteryCold.tvColdNow");
-        CoroutineUtils.setClickListener(textView2, new ToolClickAction(4, this));
-        TextView textView3 = getBinding().detailBatteryRepair.tvRepairNow;
-        Intrinsics.checkNotNullExpressionValue(textView3, "binding.detailBatteryRepair.tvRepairNow");
-        CoroutineUtils.setClickListener(textView3, new ToolClickAction(5, this));
+        CoroutineUtils.setClickListener(batteryInfo, new ToolClickAction(0, this));
+        FrameLayout batteryCold = getBinding().batteryCold;
+        Intrinsics.checkNotNullExpressionValue(batteryCold, "binding.batteryCold");
+        CoroutineUtils.setClickListener(batteryCold, new ToolClickAction(1, this));
+        FrameLayout batteryRepair = getBinding().batteryRepair;
+        Intrinsics.checkNotNullExpressionValue(batteryRepair, "binding.batteryRepair");
+        CoroutineUtils.setClickListener(batteryRepair, new ToolClickAction(2, this));
+        TextView optimize = getBinding().detailBatteryInfo.tvOptimize;
+        Intrinsics.checkNotNullExpressionValue(optimize, "binding.detailBatteryInfo.tvOptimize");
+        CoroutineUtils.setClickListener(optimize, new ToolClickAction(3, this));
+        TextView coldNow = getBinding().detailBatteryCold.tvColdNow;
+        Intrinsics.checkNotNullExpressionValue(coldNow, "binding.detailBatteryCold.tvColdNow");
+        CoroutineUtils.setClickListener(coldNow, new ToolClickAction(4, this));
+        TextView repairNow = getBinding().detailBatteryRepair.tvRepairNow;
+        Intrinsics.checkNotNullExpressionValue(repairNow, "binding.detailBatteryRepair.tvRepairNow");
+        CoroutineUtils.setClickListener(repairNow, new ToolClickAction(5, this));
         // Begins on the info tab so exactly one panel is visible after setup.
         switchInfoMode();
     }

@@ -161,20 +161,20 @@ public final class WiFiToolFragment002 extends BindingFragment<WifiFragmentWifiT
         }
         // Registration happens before the click handlers are set and the first tab is chosen.
         batteryReceiver.register(requireContext, new BatteryUpdateCallback());
-        FrameLayout frameLayout = getBinding().batteryInfo;
+        FrameLayout batteryInfo = getBinding().batteryInfo;
         // Actions 0-2 switch tabs and 3-5 open the detail screens; the numbers must match the
         // branches in ClickHandler.
-        CoroutineUtils.setOnClick(frameLayout, new ClickHandler(0, this));
-        FrameLayout frameLayout2 = getBinding().batteryCold;
-        CoroutineUtils.setOnClick(frameLayout2, new ClickHandler(1, this));
-        FrameLayout frameLayout3 = getBinding().batteryRepair;
-        CoroutineUtils.setOnClick(frameLayout3, new ClickHandler(2, this));
-        TextView textView = getBinding().detailBatteryInfo.tvOptimize;
-        CoroutineUtils.setOnClick(textView, new ClickHandler(3, this));
-        TextView textView2 = getBinding().detailBatteryCold.tvColdNow;
-        CoroutineUtils.setOnClick(textView2, new ClickHandler(4, this));
-        TextView textView3 = getBinding().detailBatteryRepair.tvRepairNow;
-        CoroutineUtils.setOnClick(textView3, new ClickHandler(5, this));
+        CoroutineUtils.setOnClick(batteryInfo, new ClickHandler(0, this));
+        FrameLayout batteryCold = getBinding().batteryCold;
+        CoroutineUtils.setOnClick(batteryCold, new ClickHandler(1, this));
+        FrameLayout batteryRepair = getBinding().batteryRepair;
+        CoroutineUtils.setOnClick(batteryRepair, new ClickHandler(2, this));
+        TextView optimize = getBinding().detailBatteryInfo.tvOptimize;
+        CoroutineUtils.setOnClick(optimize, new ClickHandler(3, this));
+        TextView coldNow = getBinding().detailBatteryCold.tvColdNow;
+        CoroutineUtils.setOnClick(coldNow, new ClickHandler(4, this));
+        TextView repairNow = getBinding().detailBatteryRepair.tvRepairNow;
+        CoroutineUtils.setOnClick(repairNow, new ClickHandler(5, this));
         // Starts on the info tab so exactly one panel is visible after creation.
         switchInfoMode();
     }
