@@ -16,17 +16,10 @@ import lib.common.wifi.bus.EventBusHelper;
 import j.a.d.p.AppContext;
 import lib.base.app.AppHolder;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiModule extends ContextWrapper {
     public static AppComponent appComponent;
-    public static final Companion Companion = new Companion(null);
-
-    public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
-        }
-    }
 
     public WifiModule(Context base) {
         super(base);

@@ -21,7 +21,6 @@ import com.ixnovik.base.binding.BindingDialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -30,8 +29,6 @@ import kotlin.text.StringsKt;
  * name, and reports the typed password through onConfirmListener.
  */
 public final class InputPasswordDialogFragment extends BindingDialogFragment<WifiDialogFragmentInputPasswordBinding> {
-
-    public static final Companion Companion = new Companion(null);
 
     /**
      * Called with the typed password after the dialog is dismissed on confirm; left null,
@@ -111,14 +108,5 @@ public final class InputPasswordDialogFragment extends BindingDialogFragment<Wif
         // Changing the transformation method moves the cursor, so it is put back at the end of the
         // text.
         getBinding().edtPwdInput.setSelection(getBinding().edtPwdInput.getText().length());
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker $constructor_marker) {
-            this();
-        }
     }
 }
