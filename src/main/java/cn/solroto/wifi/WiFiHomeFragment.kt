@@ -128,7 +128,7 @@ class WiFiHomeFragment : Fragment() {
             binding.root.post {
                 val context = this.context ?: return@post
                 val params = binding.newsView.layoutParams
-                val height = binding.root.height - getDp(16).toInt()
+                val height = binding.root.height - dpToPx(16).toInt()
                 val resourceId =
                     context.resources.getIdentifier("status_bar_height", "dimen", "android")
                 params.height = height - context.resources.getDimensionPixelSize(resourceId)
@@ -143,9 +143,9 @@ class WiFiHomeFragment : Fragment() {
         // The status bar style switches only when the scroll crosses the 400dp line, not on every
         // scroll event.
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            if (oldScrollY.toFloat() <= getDp(400) && scrollY > getDp(400)) {
+            if (oldScrollY.toFloat() <= dpToPx(400) && scrollY > dpToPx(400)) {
                 StatusBarHelper.applyScrolledStyle(activity)
-            } else if (oldScrollY.toFloat() >= getDp(400) && scrollY < getDp(400)) {
+            } else if (oldScrollY.toFloat() >= dpToPx(400) && scrollY < dpToPx(400)) {
                 StatusBarHelper.applyDefaultStyle(activity)
             }
 
@@ -254,7 +254,7 @@ class WiFiHomeFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        if (binding.scrollView.scrollY <= getDp(400)) {
+        if (binding.scrollView.scrollY <= dpToPx(400)) {
             StatusBarHelper.applyDefaultStyle(activity)
         } else {
             StatusBarHelper.applyScrolledStyle(activity)
@@ -345,7 +345,7 @@ class WiFiHomeFragment : Fragment() {
      * Converts dp to pixels using the system display density, e.g. 400dp at density 2.75 is 1100
      * px.
      */
-    private fun getDp(dp: Int): Float {
+    private fun dpToPx(dp: Int): Float {
         val metrics = Resources.getSystem().displayMetrics
         return (dp * metrics.density)
     }
