@@ -27,13 +27,12 @@ public final class ClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // Any action outside 0-5 throws a NullPointerException.
-        int i = action;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i != 4) {
-                            if (i != 5) {
+        if (action != 0) {
+            if (action != 1) {
+                if (action != 2) {
+                    if (action != 3) {
+                        if (action != 4) {
+                            if (action != 5) {
                                 throw null;
                             }
                             // Actions 4 and 5 start their screens with an empty extras bundle;
