@@ -51,10 +51,6 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
             StringDecoder.decode("")
     };
 
-    public static final MfFragmentCameraV2Binding access$getBinding(CameraV2Fragment fragment) {
-        return fragment.getBinding();
-    }
-
     private final boolean allPermissionsGranted() {
         String[] permissions = REQUIRED_PERMISSIONS;
         int length = permissions.length;

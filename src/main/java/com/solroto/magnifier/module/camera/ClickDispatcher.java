@@ -12,9 +12,6 @@ import lib.kit.result.launcher.ActivityResultHelper;
 
 import com.ixnovik.magnifier.ui.photo.PicScaleActivity;
 
-import java.util.Arrays;
-
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +22,7 @@ public final class ClickDispatcher
 extends Lambda
 implements Function1 {
     public final int type;
-    public final Object target;
+    public final CameraV2Fragment target;
 
     @Override
     public final Object invoke(Object p1) {
@@ -35,60 +32,58 @@ implements Function1 {
             }
             case 0: 
                 Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
-                ((CameraV2Fragment) this.target).lightTargetEffect((TextView)p1);
-                CameraV2Fragment.access$getBinding((CameraV2Fragment) this.target).viewFinder.f(FilterType.Sunset);
+                this.target.lightTargetEffect((TextView)p1);
+                this.target.getBinding().viewFinder.f(FilterType.Sunset);
                 return Unit.INSTANCE;
             case 1: 
                 Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
-                ((CameraV2Fragment) this.target).lightTargetEffect((TextView)p1);
-                CameraV2Fragment.access$getBinding((CameraV2Fragment) this.target).viewFinder.f(FilterType.BlackWhite);
+                this.target.lightTargetEffect((TextView)p1);
+                this.target.getBinding().viewFinder.f(FilterType.BlackWhite);
                 return Unit.INSTANCE;
             case 2: 
                 Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
-                ((CameraV2Fragment) this.target).requireActivity().onBackPressed();
+                this.target.requireActivity().onBackPressed();
                 return Unit.INSTANCE;
             case 3: 
                 Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
-                ((CameraV2Fragment) this.target).switchCamera();
+                this.target.switchCamera();
                 return Unit.INSTANCE;
             case 4: 
                 Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
-                ((CameraV2Fragment) this.target).mProgress = ((CameraV2Fragment) this.target).validProgress(((CameraV2Fragment) this.target).mProgress + 10);
-                ((CameraV2Fragment) this.target).zoom();
+                this.target.mProgress = this.target.validProgress(this.target.mProgress + 10);
+                this.target.zoom();
                 return Unit.INSTANCE;
             case 5: 
                 Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
-                ((CameraV2Fragment) this.target).mProgress = ((CameraV2Fragment) this.target).validProgress(((CameraV2Fragment) this.target).mProgress - 10);
-                ((CameraV2Fragment) this.target).zoom();
+                this.target.mProgress = this.target.validProgress(this.target.mProgress - 10);
+                this.target.zoom();
                 return Unit.INSTANCE;
             case 6: 
                 Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
-                CameraV2Fragment fragment = (CameraV2Fragment) this.target;
-                Pair[] pairArray = new Pair[]{};
-                Intent intent = new Intent(ActivityResultHelper.getActivity(fragment), PicScaleActivity.class);
-                intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArray, 0)));
-                ActivityResultHelper.startForResult(fragment, intent, null);
+                Intent intent = new Intent(ActivityResultHelper.getActivity(this.target), PicScaleActivity.class);
+                intent.putExtras(BundleKt.bundleOf());
+                ActivityResultHelper.startForResult(this.target, intent, null);
                 return Unit.INSTANCE;
             case 7: 
                 Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
-                ((CameraV2Fragment) this.target).switchTorch();
+                this.target.switchTorch();
                 return Unit.INSTANCE;
             case 8: 
                 Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
-                ((CameraV2Fragment) this.target).lightTargetEffect((TextView)p1);
-                CameraV2Fragment.access$getBinding((CameraV2Fragment) this.target).viewFinder.f(FilterType.Original);
+                this.target.lightTargetEffect((TextView)p1);
+                this.target.getBinding().viewFinder.f(FilterType.Original);
                 return Unit.INSTANCE;
             case 9: 
         }
         Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
-        ((CameraV2Fragment) this.target).lightTargetEffect((TextView)p1);
-        CameraV2Fragment.access$getBinding((CameraV2Fragment) this.target).viewFinder.f(FilterType.Sunrise);
+        this.target.lightTargetEffect((TextView)p1);
+        this.target.getBinding().viewFinder.f(FilterType.Sunrise);
         return Unit.INSTANCE;
     }
 
-    public ClickDispatcher(int n, Object object) {
+    public ClickDispatcher(int type, CameraV2Fragment target) {
         super(1);
-        this.type = n;
-        this.target = object;
+        this.type = type;
+        this.target = target;
     }
 }
