@@ -1,7 +1,6 @@
 package com.solroto.magnifier.module.camera;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
@@ -25,58 +24,58 @@ implements Function1 {
     public final CameraV2Fragment target;
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object view) {
         switch (this.type) {
             default: {
                 throw null;
             }
             case 0: 
-                Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
-                this.target.lightTargetEffect((TextView)p1);
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode("WEQ="));
+                this.target.lightTargetEffect((TextView) view);
                 this.target.getBinding().viewFinder.f(FilterType.Sunset);
                 return Unit.INSTANCE;
             case 1: 
-                Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
-                this.target.lightTargetEffect((TextView)p1);
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode("WEQ="));
+                this.target.lightTargetEffect((TextView) view);
                 this.target.getBinding().viewFinder.f(FilterType.BlackWhite);
                 return Unit.INSTANCE;
             case 2: 
-                Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode("WEQ="));
                 this.target.requireActivity().onBackPressed();
                 return Unit.INSTANCE;
             case 3: 
-                Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode("WEQ="));
                 this.target.switchCamera();
                 return Unit.INSTANCE;
             case 4: 
-                Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode("WEQ="));
                 this.target.mProgress = this.target.validProgress(this.target.mProgress + 10);
                 this.target.zoom();
                 return Unit.INSTANCE;
             case 5: 
-                Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode("WEQ="));
                 this.target.mProgress = this.target.validProgress(this.target.mProgress - 10);
                 this.target.zoom();
                 return Unit.INSTANCE;
             case 6: 
-                Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode("WEQ="));
                 Intent intent = new Intent(ActivityResultHelper.getActivity(this.target), PicScaleActivity.class);
                 intent.putExtras(BundleKt.bundleOf());
                 ActivityResultHelper.startForResult(this.target, intent, null);
                 return Unit.INSTANCE;
             case 7: 
-                Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode("WEQ="));
                 this.target.switchTorch();
                 return Unit.INSTANCE;
             case 8: 
-                Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
-                this.target.lightTargetEffect((TextView)p1);
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode("WEQ="));
+                this.target.lightTargetEffect((TextView) view);
                 this.target.getBinding().viewFinder.f(FilterType.Original);
                 return Unit.INSTANCE;
             case 9: 
         }
-        Intrinsics.checkNotNullParameter((View)p1, StringDecoder.decode("WEQ="));
-        this.target.lightTargetEffect((TextView)p1);
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode("WEQ="));
+        this.target.lightTargetEffect((TextView) view);
         this.target.getBinding().viewFinder.f(FilterType.Sunrise);
         return Unit.INSTANCE;
     }
