@@ -42,7 +42,7 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
     private static final String TAG = StringDecoder.decode("");
     private static final String FILENAME_FORMAT = StringDecoder.decode("");
     private static final int REQUEST_CODE_PERMISSIONS = 10;
-    private static final int STEP = 10;
+    static final int STEP = 10;
     private boolean isTorchEnable;
     int mProgress;
 

@@ -49,12 +49,12 @@ implements Function1 {
                 return Unit.INSTANCE;
             case 4: 
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode("WEQ="));
-                this.target.mProgress = this.target.validProgress(this.target.mProgress + 10);
+                this.target.mProgress = this.target.validProgress(this.target.mProgress + CameraV2Fragment.STEP);
                 this.target.zoom();
                 return Unit.INSTANCE;
             case 5: 
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode("WEQ="));
-                this.target.mProgress = this.target.validProgress(this.target.mProgress - 10);
+                this.target.mProgress = this.target.validProgress(this.target.mProgress - CameraV2Fragment.STEP);
                 this.target.zoom();
                 return Unit.INSTANCE;
             case 6: 
