@@ -67,10 +67,10 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
     // Highlights the selected effect and dims the others.
     final void lightTargetEffect(TextView targetTv) {
         Iterator iterator = CollectionsKt.listOf(new TextView[]{
-                ((MfFragmentCameraV2Binding) getBinding()).tvEffectsNone,
-                ((MfFragmentCameraV2Binding) getBinding()).tvEffects1,
-                ((MfFragmentCameraV2Binding) getBinding()).tvEffects2,
-                ((MfFragmentCameraV2Binding) getBinding()).tvEffects3
+                getBinding().tvEffectsNone,
+                getBinding().tvEffects1,
+                getBinding().tvEffects2,
+                getBinding().tvEffects3
         }).iterator();
         while (iterator.hasNext()) {
             TextView it = (TextView) iterator.next();
@@ -87,16 +87,16 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
     }
 
     private final void startCamera() {
-        ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.c();
+        this.getBinding().viewFinder.c();
     }
 
     final void switchCamera() {
-        ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.d();
+        this.getBinding().viewFinder.d();
     }
 
     private final void takePhoto() {
         try {
-            GLCameraView glCameraView = ((MfFragmentCameraV2Binding) getBinding()).viewFinder;
+            GLCameraView glCameraView = getBinding().viewFinder;
             Bitmap bitmap = glCameraView.a();
             CameraV2Fragment.saveBitmap(this, bitmap);
         }
@@ -131,7 +131,7 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
             ratio = 1.0f;
         }
         try {
-            ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.setZoomRatio(ratio);
+            this.getBinding().viewFinder.setZoomRatio(ratio);
         }
         catch (Throwable e) {
             e.printStackTrace();
@@ -167,16 +167,16 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(""));
         super.onViewCreated(view, savedInstanceState);
-        View it = ((MfFragmentCameraV2Binding) this.getBinding()).tvBack;
+        View it = this.getBinding().tvBack;
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
         CoroutineUtils.bindClick(it, new ClickDispatcher(2, this));
-        it = ((MfFragmentCameraV2Binding) this.getBinding()).switchCamera;
+        it = this.getBinding().switchCamera;
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
         CoroutineUtils.bindClick(it, new ClickDispatcher(3, this));
-        it = ((MfFragmentCameraV2Binding) this.getBinding()).tvIncreaseZoom;
+        it = this.getBinding().tvIncreaseZoom;
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
         CoroutineUtils.bindClick(it, new ClickDispatcher(4, this));
-        it = ((MfFragmentCameraV2Binding) this.getBinding()).tvDecreaseZoom;
+        it = this.getBinding().tvDecreaseZoom;
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
         CoroutineUtils.bindClick(it, new ClickDispatcher(5, this));
         Context context = this.requireContext();
@@ -193,26 +193,26 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
         };
         Handler handler = new Handler(Looper.getMainLooper());
         ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(context, scaleListener, handler);
-        ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.setOnTouchListener((view2, motionEvent) -> {
+        this.getBinding().viewFinder.setOnTouchListener((view2, motionEvent) -> {
             Intrinsics.checkNotNullParameter(scaleGestureDetector, StringDecoder.decode(""));
             return scaleGestureDetector.onTouchEvent(motionEvent);
         });
-        it = ((MfFragmentCameraV2Binding) this.getBinding()).photo;
+        it = this.getBinding().photo;
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
         CoroutineUtils.bindClick(it, new ClickDispatcher(6, this));
-        it = ((MfFragmentCameraV2Binding) this.getBinding()).torch;
+        it = this.getBinding().torch;
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
         CoroutineUtils.bindClick(it, new ClickDispatcher(7, this));
-        it = ((MfFragmentCameraV2Binding) this.getBinding()).tvEffectsNone;
+        it = this.getBinding().tvEffectsNone;
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
         CoroutineUtils.bindClick(it, new ClickDispatcher(8, this));
-        it = ((MfFragmentCameraV2Binding) this.getBinding()).tvEffects1;
+        it = this.getBinding().tvEffects1;
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
         CoroutineUtils.bindClick(it, new ClickDispatcher(9, this));
-        it = ((MfFragmentCameraV2Binding) this.getBinding()).tvEffects2;
+        it = this.getBinding().tvEffects2;
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
         CoroutineUtils.bindClick(it, new ClickDispatcher(0, this));
-        it = ((MfFragmentCameraV2Binding) this.getBinding()).tvEffects3;
+        it = this.getBinding().tvEffects3;
         Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(""));
         CoroutineUtils.bindClick(it, new ClickDispatcher(1, this));
         if (allPermissionsGranted()) {
@@ -223,7 +223,7 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
             this_.requestPermissions(stringArray, REQUEST_CODE_PERMISSIONS);
         }
         CameraV2Fragment this_ = this;
-        ((MfFragmentCameraV2Binding) this.getBinding()).capture.setOnClickListener(clicked -> {
+        this.getBinding().capture.setOnClickListener(clicked -> {
             Intrinsics.checkNotNullParameter(this_, StringDecoder.decode(""));
             new RxPermissions(this_).request(StringDecoder.decode(""))
                     .subscribe(granted -> {
@@ -236,14 +236,14 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
                         }
                     }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         });
-        ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.b(false);
-        ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.setrecordFinishedListnener(file -> CameraV2Fragment.onViewCreated$lambda_3(this_, file));
-        ((MfFragmentCameraV2Binding) this.getBinding()).tvEffectsNone.performClick();
+        this.getBinding().viewFinder.b(false);
+        this.getBinding().viewFinder.setrecordFinishedListnener(file -> CameraV2Fragment.onViewCreated$lambda_3(this_, file));
+        this.getBinding().tvEffectsNone.performClick();
     }
 
     public final void switchTorch() {
         this.isTorchEnable = !this.isTorchEnable;
-        ((MfFragmentCameraV2Binding) this.getBinding()).viewFinder.setTorchMode(this.isTorchEnable);
+        this.getBinding().viewFinder.setTorchMode(this.isTorchEnable);
     }
 
     public static void saveBitmap(CameraV2Fragment cameraV2Fragment, Bitmap bitmap) {
