@@ -152,10 +152,9 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(grantResults, StringDecoder.decode(""));
-        CameraV2Fragment this_ = this;
         if (requestCode == 10) {
-            if (this_.allPermissionsGranted()) {
-                this_.startCamera();
+            if (allPermissionsGranted()) {
+                startCamera();
             } else {
                 CoroutineUtils.showMessage(StringDecoder.decode(""));
             }
@@ -218,26 +217,23 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
         if (allPermissionsGranted()) {
             startCamera();
         } else {
-            CameraV2Fragment this_ = this;
-            String[] stringArray = REQUIRED_PERMISSIONS;
-            this_.requestPermissions(stringArray, REQUEST_CODE_PERMISSIONS);
+            requestPermissions(REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS);
         }
-        CameraV2Fragment this_ = this;
         this.getBinding().capture.setOnClickListener(clicked -> {
-            Intrinsics.checkNotNullParameter(this_, StringDecoder.decode(""));
-            new RxPermissions(this_).request(StringDecoder.decode(""))
+            Intrinsics.checkNotNullParameter(this, StringDecoder.decode(""));
+            new RxPermissions(this).request(StringDecoder.decode(""))
                     .subscribe(granted -> {
-                        Intrinsics.checkNotNullParameter(this_, StringDecoder.decode(""));
+                        Intrinsics.checkNotNullParameter(this, StringDecoder.decode(""));
                         Intrinsics.checkNotNullExpressionValue(granted, StringDecoder.decode(""));
                         if (granted.booleanValue()) {
-                            this_.takePhoto();
+                            this.takePhoto();
                         } else {
                             CoroutineUtils.showMessage(StringDecoder.decode(""));
                         }
                     }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         });
         this.getBinding().viewFinder.b(false);
-        this.getBinding().viewFinder.setrecordFinishedListnener(file -> CameraV2Fragment.onViewCreated$lambda_3(this_, file));
+        this.getBinding().viewFinder.setrecordFinishedListnener(file -> CameraV2Fragment.onViewCreated$lambda_3(this, file));
         this.getBinding().tvEffectsNone.performClick();
     }
 
