@@ -79,10 +79,10 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
         }
     }
 
-    private static final void onViewCreated$lambda_3(CameraV2Fragment this$0, File it) {
-        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
-        Context context = this$0.requireContext();
-        Intent intent = new Intent(StringDecoder.decode(""), Uri.fromFile(it));
+    private static final void onRecordFinished(CameraV2Fragment fragment, File file) {
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Context context = fragment.requireContext();
+        Intent intent = new Intent(StringDecoder.decode(""), Uri.fromFile(file));
         context.sendBroadcast(intent);
     }
 
@@ -105,17 +105,17 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
         }
     }
 
-    private static final void writeBitmap(CameraV2Fragment this$0, Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(this$0, StringDecoder.decode(""));
+    private static final void writeBitmap(CameraV2Fragment fragment, Bitmap bitmap) {
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
         File savedFile = ConfigStore.newPhotoFile();
         try (FileOutputStream fos = new FileOutputStream(savedFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
-            Context context = this$0.requireContext();
+            Context context = fragment.requireContext();
             Intent intent = new Intent(StringDecoder.decode(""), Uri.fromFile(savedFile));
             context.sendBroadcast(intent);
-            Toast toast = Toast.makeText(this$0.getContext(), StringDecoder.decode("") + savedFile.getAbsolutePath() + StringDecoder.decode(""), Toast.LENGTH_LONG);
+            Toast toast = Toast.makeText(fragment.getContext(), StringDecoder.decode("") + savedFile.getAbsolutePath() + StringDecoder.decode(""), Toast.LENGTH_LONG);
             ToastUtil.show(toast);
         }
         catch (Exception e) {
@@ -143,8 +143,8 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
         super.onDestroy();
     }
 
-    public final void onPinchToZoom(float sacle) {
-        this.mProgress = this.validProgress((sacle > 1.0f) ? (this.mProgress + 1) : (this.mProgress - 1));
+    public final void onPinchToZoom(float scale) {
+        this.mProgress = this.validProgress((scale > 1.0f) ? (this.mProgress + 1) : (this.mProgress - 1));
         this.zoom();
     }
 
@@ -233,7 +233,7 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
                     }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         });
         this.getBinding().viewFinder.b(false);
-        this.getBinding().viewFinder.setrecordFinishedListnener(file -> CameraV2Fragment.onViewCreated$lambda_3(this, file));
+        this.getBinding().viewFinder.setrecordFinishedListnener(file -> CameraV2Fragment.onRecordFinished(this, file));
         this.getBinding().tvEffectsNone.performClick();
     }
 
