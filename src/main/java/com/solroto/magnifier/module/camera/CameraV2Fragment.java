@@ -3,8 +3,10 @@ package com.solroto.magnifier.module.camera;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -56,7 +58,7 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
         int length = permissions.length;
         for (int i = 0; i < length; ++i) {
             String permission = permissions[i];
-            boolean granted = ContextCompat.checkSelfPermission(requireContext(), permission) == 0;
+            boolean granted = ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED;
             if (!granted) {
                 return false;
             }
@@ -74,8 +76,8 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
         }).iterator();
         while (iterator.hasNext()) {
             TextView it = (TextView) iterator.next();
-            TextViewCompat.setCompoundDrawableTintList(it, ColorStateList.valueOf(Intrinsics.areEqual(it, targetTv) ? -1 : -10066330));
-            it.setTextColor(Intrinsics.areEqual(it, targetTv) ? -1 : -10066330);
+            TextViewCompat.setCompoundDrawableTintList(it, ColorStateList.valueOf(Intrinsics.areEqual(it, targetTv) ? Color.WHITE : -10066330));
+            it.setTextColor(Intrinsics.areEqual(it, targetTv) ? Color.WHITE : -10066330);
         }
     }
 
@@ -152,7 +154,7 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, StringDecoder.decode(""));
         Intrinsics.checkNotNullParameter(grantResults, StringDecoder.decode(""));
-        if (requestCode == 10) {
+        if (requestCode == REQUEST_CODE_PERMISSIONS) {
             if (allPermissionsGranted()) {
                 startCamera();
             } else {
