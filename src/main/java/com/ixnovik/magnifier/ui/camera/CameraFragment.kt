@@ -90,13 +90,13 @@ class CameraFragment: BindingFragment<MfFragmentCameraBinding>(){
      * below 0.5 gives a negative value, which zoomBy then clamps to the minimum ratio.
      */
     private fun mapScale(factor: Float): Float {
-        val f0 = 1.0f
+        val noScale = 1.0f
         // 增强 2 倍
         val strength = 2.0f
-        return if (factor > f0) {
-            f0 + strength * (factor - f0)
+        return if (factor > noScale) {
+            noScale + strength * (factor - noScale)
         } else {
-            f0 - strength * (f0 - factor)
+            noScale - strength * (noScale - factor)
         }
     }
 
@@ -170,15 +170,15 @@ class CameraFragment: BindingFragment<MfFragmentCameraBinding>(){
         // Each press moves 10% of the zoom range. Example: progress 95 becomes 105, value 1.05,
         // which setLinearZoom clamps to 1.
         binding.tvIncreaseZoom.setOnClick {
-            val p = binding.seekBarZoom.getProgress()+10
-            binding.seekBarZoom.setProgress(p)
-            val value = p.toFloat()/100
+            val progress = binding.seekBarZoom.getProgress()+10
+            binding.seekBarZoom.setProgress(progress)
+            val value = progress.toFloat()/100
             setLinearZoom(value)
         }
         binding.tvDecreaseZoom.setOnClick {
-            val p = binding.seekBarZoom.getProgress()-10
-            binding.seekBarZoom.setProgress(p)
-            val value = p.toFloat()/100
+            val progress = binding.seekBarZoom.getProgress()-10
+            binding.seekBarZoom.setProgress(progress)
+            val value = progress.toFloat()/100
             setLinearZoom(value)
         }
         val brightness = BrightnessUtils.getBrightness(requireContext())
