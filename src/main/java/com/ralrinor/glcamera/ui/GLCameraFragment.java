@@ -195,15 +195,15 @@ public class GLCameraFragment extends Fragment implements View.OnClickListener {
      * Rewrites the JPEG at path in place. Only two cases rotate: ROTATION_0 together with cameraId
      * 90 gives 90°, and ROTATION_90 gives 270°. Any other input is re-encoded unrotated.
      */
-    private void rotateImageView(int degree, int cameraId, String path) {
+    private void rotateImageFile(int rotation, int cameraId, String path) {
 
         Bitmap bitmap = BitmapFactory.decodeFile(path);
 
         Matrix matrix = new Matrix();
-        if (degree == Surface.ROTATION_0 && cameraId == 90) {
+        if (rotation == Surface.ROTATION_0 && cameraId == 90) {
             matrix.postRotate(90);
         }
-        if (degree == Surface.ROTATION_90) {
+        if (rotation == Surface.ROTATION_90) {
             matrix.postRotate(270f);
         }
 
