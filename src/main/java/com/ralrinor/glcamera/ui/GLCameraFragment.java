@@ -339,21 +339,21 @@ public class GLCameraFragment extends Fragment implements View.OnClickListener {
         super.onViewCreated(view, savedInstanceState);
 
 
-        imgCapter = (Button) view.findViewById(R.id.camera_btn);
-        imgMode = (ImageView) view.findViewById(R.id.img_mode);
-        light_layout = (LinearLayout) view.findViewById(R.id.light_layout);
-        imgSwitch = (LinearLayout) view.findViewById(R.id.backtake_mode_layout);
-        imgFilter = (LinearLayout) view.findViewById(R.id.set_layout);
-        albumLayout = (LinearLayout) view.findViewById(R.id.album_layout);
-        mCameraView = (GLCameraView) view.findViewById(R.id.glcamera);
-        img_filter = (ImageView) view.findViewById(R.id.img_filter);
-        rv = (RecyclerView) view.findViewById(R.id.rv);
-        iv_preview = (ImageView) view.findViewById(R.id.iv_preview);
-        cancelButton = (TextView) view.findViewById(R.id.cancel);
-        temperature_now_txt = (TextView) view.findViewById(R.id.temperature_now_txt);
-        time_txt = (TextView) view.findViewById(R.id.time_txt);
-        place_txt = (TextView) view.findViewById(R.id.place_txt);
-        weather_description_txt = (TextView) view.findViewById(R.id.weather_description_txt);
+        imgCapter = view.findViewById(R.id.camera_btn);
+        imgMode = view.findViewById(R.id.img_mode);
+        light_layout = view.findViewById(R.id.light_layout);
+        imgSwitch = view.findViewById(R.id.backtake_mode_layout);
+        imgFilter = view.findViewById(R.id.set_layout);
+        albumLayout = view.findViewById(R.id.album_layout);
+        mCameraView = view.findViewById(R.id.glcamera);
+        img_filter = view.findViewById(R.id.img_filter);
+        rv = view.findViewById(R.id.rv);
+        iv_preview = view.findViewById(R.id.iv_preview);
+        cancelButton = view.findViewById(R.id.cancel);
+        temperature_now_txt = view.findViewById(R.id.temperature_now_txt);
+        time_txt = view.findViewById(R.id.time_txt);
+        place_txt = view.findViewById(R.id.place_txt);
+        weather_description_txt = view.findViewById(R.id.weather_description_txt);
 
 
         imgMode.setOnClickListener(this);
