@@ -68,14 +68,14 @@ public final class CameraV2Fragment extends BindingFragment<MfFragmentCameraV2Bi
 
     // Highlights the selected effect and dims the others.
     final void lightTargetEffect(TextView targetTv) {
-        Iterator iterator = CollectionsKt.listOf(new TextView[]{
+        Iterator<TextView> iterator = CollectionsKt.listOf(new TextView[]{
                 getBinding().tvEffectsNone,
                 getBinding().tvEffects1,
                 getBinding().tvEffects2,
                 getBinding().tvEffects3
         }).iterator();
         while (iterator.hasNext()) {
-            TextView it = (TextView) iterator.next();
+            TextView it = iterator.next();
             TextViewCompat.setCompoundDrawableTintList(it, ColorStateList.valueOf(Intrinsics.areEqual(it, targetTv) ? Color.WHITE : -10066330));
             it.setTextColor(Intrinsics.areEqual(it, targetTv) ? Color.WHITE : -10066330);
         }
