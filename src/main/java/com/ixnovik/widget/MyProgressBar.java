@@ -21,10 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * changes progress by at most 2 per move event.
  */
 public final class MyProgressBar extends View {
-    /**
-     * Flag value 5 combines ANTI_ALIAS_FLAG (1) and DITHER_FLAG (4).
-     */
-    public final Paint paint = new Paint(5);
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
     public int progressBackgroundColor = 1711276032;
     public int progressColor = -14704;
 
@@ -121,9 +118,9 @@ public final class MyProgressBar extends View {
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getAction();
-        // Action 0 is ACTION_DOWN, which only records the start point; action 2 is ACTION_MOVE.
-        if (action != 0) {
-            if (action == 2) {
+        // ACTION_DOWN only records the start point.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 float x = event.getX();
                 float y = event.getY();
                 // Deltas are taken from the previous move event, not from the down point, so each

@@ -73,12 +73,12 @@ public abstract class BaseDialogFragment extends PageDialogFragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(isBackCancelable());
-        // setStyle must run before the dialog is built, and onCreate runs before that; 0 is
-        // STYLE_NORMAL, so only the theme depends on isDimBackground().
+        // setStyle must run before the dialog is built, and onCreate runs before that; only the
+        // theme depends on isDimBackground().
         if (isDimBackground()) {
-            setStyle(0, R.style.BaseDialog_FullScreen_Dim);
+            setStyle(STYLE_NORMAL, R.style.BaseDialog_FullScreen_Dim);
         }else {
-            setStyle(0, R.style.VMDialog_FullScreen);
+            setStyle(STYLE_NORMAL, R.style.VMDialog_FullScreen);
         }
     }
 

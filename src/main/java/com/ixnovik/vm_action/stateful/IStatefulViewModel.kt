@@ -29,8 +29,7 @@ interface IStatefulViewModel<M> {
                 dataLoading.value = DataLoading.getData()
             } catch (e: Throwable) {
                 e.printStackTrace()
-                // state 3: load failed
-                dataLoading.value = DataLoading(3, e.message)
+                dataLoading.value = DataLoading(DataLoading.STATE_ERROR, e.message)
                 exceptionHandler?.invoke(e)
             }
         }
@@ -91,15 +90,14 @@ interface IStatefulViewModel<M> {
 }
 
 private fun handleDataLoading(view: DataView?, data: DataLoading) {
-    // states: 1 loading, 2 succeeded, 3 failed
     when(data.state) {
-        1 -> {
+        DataLoading.STATE_LOADING -> {
             view?.showDataLoading()
         }
-        2 -> {
+        DataLoading.STATE_DATA -> {
             view?.hideDataLoading()
         }
-        3 -> {
+        DataLoading.STATE_ERROR -> {
             // errMsg comes from Throwable.message, which can be null, so the view must accept a
             // null message.
             view?.showDataError(data.errMsg)
