@@ -35,13 +35,10 @@ public abstract class BindingDialogFragment<B extends ViewBinding> extends BaseD
 
     @Override
     public View inflateContentView(LayoutInflater layoutInflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // The binding must be assigned before root is read, because getBinding throws while it is
         // null.
         setBinding(inflateBinding());
-        View root = getBinding().getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -51,7 +48,6 @@ public abstract class BindingDialogFragment<B extends ViewBinding> extends BaseD
     }
 
     public final void setBinding(B b) {
-        Intrinsics.checkNotNullParameter(b, "<set-?>");
         this.binding = b;
     }
 

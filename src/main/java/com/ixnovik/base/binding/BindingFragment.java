@@ -35,13 +35,10 @@ public abstract class BindingFragment<B extends ViewBinding> extends BaseFragmen
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         // The binding must be assigned before root is read, because getBinding throws while it is
         // null.
         setBinding(inflateBinding());
-        View root = getBinding().getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -51,7 +48,6 @@ public abstract class BindingFragment<B extends ViewBinding> extends BaseFragmen
     }
 
     public final void setBinding(B b) {
-        Intrinsics.checkNotNullParameter(b, "<set-?>");
         this.binding = b;
     }
 

@@ -8,8 +8,6 @@ import com.ixnovik.vm_action.loading.FragmentActionLoading;
 
 import common.ui.loading.callback.LoadingCallbacks;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Activity Loading
  */
@@ -26,7 +24,6 @@ public abstract class LoadingActivity<VM extends LoadingViewModel, B extends Vie
     public void dismissLoading() {
         FragmentActionLoading.LoadingAction loadingAction = FragmentActionLoading.INSTANCE;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         // Must use the same FragmentManager as showLoading, or the overlay it added is not found.
         loadingAction.dismiss(supportFragmentManager);
     }
@@ -36,7 +33,6 @@ public abstract class LoadingActivity<VM extends LoadingViewModel, B extends Vie
         //直接全屏覆盖
         FragmentActionLoading.LoadingAction loadingAction = FragmentActionLoading.INSTANCE;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         // The container is the window content frame.
         FragmentActionLoading.LoadingAction.show$default(loadingAction, supportFragmentManager, android.R.id.content, 0, 4, null);
     }

@@ -10,8 +10,6 @@ import com.ixnovik.vm_action.loading.FragmentActionLoading;
 
 import common.ui.loading.callback.LoadingCallbacks;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Fragment Loading
  * 需要添加DialogFragment请继承该类
@@ -23,7 +21,6 @@ public abstract class LoadingDialogFragment<VM extends LoadingViewModel, B exten
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Exceptions are only printed, so closing the dialog never crashes. One example is
         // requireActivity throwing once the fragment is detached.
         super.onDismiss(dialog);
@@ -48,7 +45,6 @@ public abstract class LoadingDialogFragment<VM extends LoadingViewModel, B exten
         // This is the host activity's manager, not a child manager, so the overlay covers the
         // whole activity. It throws if the fragment is not attached.
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
         loadingAction.dismiss(supportFragmentManager);
     }
 
@@ -57,7 +53,6 @@ public abstract class LoadingDialogFragment<VM extends LoadingViewModel, B exten
         //直接全屏覆盖
         FragmentActionLoading.LoadingAction loadingAction = FragmentActionLoading.INSTANCE;
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
         // Uses the same manager and container as dismissLoading, so the two must stay in step.
         FragmentActionLoading.LoadingAction.show$default(loadingAction, supportFragmentManager, android.R.id.content, 0, 4, null);
     }

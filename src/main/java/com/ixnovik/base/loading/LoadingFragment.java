@@ -8,8 +8,6 @@ import com.ixnovik.vm_action.loading.FragmentActionLoading;
 
 import common.ui.loading.callback.LoadingCallbacks;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Fragment Loading
  */
@@ -28,7 +26,6 @@ public abstract class LoadingFragment<VM extends LoadingViewModel, B extends Vie
         // This is the host activity's manager, not a child manager. It throws
         // IllegalStateException when the fragment is detached.
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
         loadingAction.dismiss(supportFragmentManager);
     }
 
@@ -37,7 +34,6 @@ public abstract class LoadingFragment<VM extends LoadingViewModel, B extends Vie
         //直接全屏覆盖
         FragmentActionLoading.LoadingAction loadingAction = FragmentActionLoading.INSTANCE;
         FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
         // The overlay goes into the activity content frame, not this fragment's view, so it covers
         // the whole screen.
         FragmentActionLoading.LoadingAction.show$default(loadingAction, supportFragmentManager, android.R.id.content, 0, 4, null);
