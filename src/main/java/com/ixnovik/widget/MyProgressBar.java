@@ -14,7 +14,6 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Rounded bar filled from the left when orientation is 0 and from the bottom otherwise; dragging
@@ -256,13 +255,12 @@ public final class MyProgressBar extends View {
     }
 
     public final void adjustProgress(float dx) {
-        int valid = 1;
         int step;
         // Maps the drag delta to a step: |dx| up to 1 gives 0, up to 2 gives ±1, beyond gives ±2.
         // A delta of exactly 1 counts as 0 because the first test wins.
-        if ((-1.0F <= dx && dx <= 1.0F ? 1 : 0) != 0) {
+        if (-1.0F <= dx && dx <= 1.0F) {
             step = 0;
-        } else if ((1.0F <= dx && dx <= 2.0F ? 1 : 0) != 0) {
+        } else if (1.0F <= dx && dx <= 2.0F) {
             step = 1;
         } else if (dx > 2.0F) {
             step = 2;
@@ -278,21 +276,13 @@ public final class MyProgressBar extends View {
         int next = current + step;
         // A step that would leave 0..100 is dropped whole rather than clamped, so progress 99 with
         // step 2 stays at 99.
-        if ((next < 0 || next > 100 ? 0 : valid) != 0) {
+        if (next >= 0 && next <= 100) {
             setMProgress(current + step);
             Function2<? super Integer, ? super Boolean, Unit> currentCallback = callback;
             if (currentCallback != null) {
                 currentCallback.invoke(progress, Boolean.TRUE);
             }
         }
-    }
-
-    // Bits set in mask fall back to the default argument values
-    public MyProgressBar(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask,
-            DefaultConstructorMarker marker) {
-        // Mask bits 2, 4 and 8 reset attrs, defStyleAttr and defStyleRes to null or 0.
-        this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr,
-                (mask & 8) != 0 ? 0 : defStyleRes);
     }
 
     public MyProgressBar(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -309,15 +299,14 @@ public final class MyProgressBar extends View {
     }
 
     public MyProgressBar(Context context) {
-        // Mask 14 resets attrs, defStyleAttr and defStyleRes.
-        this(context, null, 0, 0, 14, null);
+        this(context, null, 0, 0);
     }
 
     public MyProgressBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0, 0, 12, null);
+        this(context, attrs, 0, 0);
     }
 
     public MyProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        this(context, attrs, defStyleAttr, 0, 8, null);
+        this(context, attrs, defStyleAttr, 0);
     }
 }
