@@ -149,74 +149,53 @@ public final class MyProgressBar extends View {
     public void onDraw(Canvas canvas) {
         paint.setColor(progressBackgroundColor);
         rect.set(0.0F, 0.0F, getWidth(), getHeight());
-        RectF backgroundRect = rect;
-        float backgroundRadius = radius;
-        canvas.drawRoundRect(backgroundRect, backgroundRadius, backgroundRadius, paint);
+        canvas.drawRoundRect(rect, radius, radius, paint);
         paint.setColor(progressColor);
         if (orientation == 0) {
-            float progressLength = progressWidth;
-            float currentRadius = radius;
-            float factor = 2;
             // Below one full diameter the rounded rect would be narrower than its corners, so only
             // the segment of the left circle cut at x = progressWidth is drawn.
-            if (progressLength < currentRadius * factor) {
+            if (progressWidth < radius * 2) {
                 // Progress shorter than the rounded end: draw only the clipped circular cap
                 path.reset();
-                float capRadius = radius;
                 // Cosine of the half-angle of the cut; with radius 10 and progressWidth 4, cos =
                 // 0.6, sin = 0.8, and the chord spans y 2 to 18.
-                float cos = (capRadius - progressWidth) / capRadius;
+                float cos = (radius - progressWidth) / radius;
                 float sin = (float) Math.sqrt(1 - cos * cos);
-                float arcRadius = radius;
-                float halfChord = sin * arcRadius;
-                path.moveTo(progressWidth, arcRadius - halfChord);
+                float halfChord = sin * radius;
+                path.moveTo(progressWidth, radius - halfChord);
                 path.lineTo(progressWidth, radius + halfChord);
                 float halfSweep = (float) Math.toDegrees((float) Math.acos(cos));
-                RectF oval = arcRect;
-                float ovalRadius = radius;
-                oval.set(0.0F, 0.0F, ovalRadius * factor, ovalRadius * factor);
+                arcRect.set(0.0F, 0.0F, radius * 2, radius * 2);
                 // The arc is centred on 180 degrees (the left side) and sweeps twice the
                 // half-angle, joining both chord ends.
-                path.addArc(arcRect, 180 - halfSweep, halfSweep * factor);
+                path.addArc(arcRect, 180 - halfSweep, halfSweep * 2);
                 path.close();
                 canvas.drawPath(path, paint);
             } else {
-                clipRect.set(0.0F, 0.0F, progressLength, getHeight());
-                RectF progressRect = clipRect;
-                float progressRadius = radius;
-                canvas.drawRoundRect(progressRect, progressRadius, progressRadius, paint);
+                clipRect.set(0.0F, 0.0F, progressWidth, getHeight());
+                canvas.drawRoundRect(clipRect, radius, radius, paint);
             }
         } else {
-            float progressLength = progressWidth;
-            float currentRadius = radius;
-            float factor = 2;
             // Same cap logic as the horizontal case, mirrored onto the bottom circle.
-            if (progressLength < currentRadius * factor) {
+            if (progressWidth < radius * 2) {
                 // Progress shorter than the rounded end: draw only the clipped circular cap
                 path.reset();
-                float capRadius = radius;
-                float cos = (capRadius - progressWidth) / capRadius;
+                float cos = (radius - progressWidth) / radius;
                 float sin = (float) Math.sqrt(1 - cos * cos);
-                float arcRadius = radius;
-                float halfChord = sin * arcRadius;
-                path.moveTo(arcRadius - halfChord, getHeight() - progressWidth);
+                float halfChord = sin * radius;
+                path.moveTo(radius - halfChord, getHeight() - progressWidth);
                 path.lineTo(radius + halfChord,
                         getHeight() - progressWidth);
                 float halfSweep = (float) Math.toDegrees((float) Math.acos(cos));
-                RectF oval = arcRect;
-                float height = getHeight();
-                float ovalRadius = radius;
-                oval.set(0.0F, height - ovalRadius * factor, ovalRadius * factor, getHeight());
+                arcRect.set(0.0F, getHeight() - radius * 2, radius * 2, getHeight());
                 // Centred on 90 degrees, which is the bottom of the oval because y grows downward.
-                path.addArc(arcRect, 90 - halfSweep, halfSweep * factor);
+                path.addArc(arcRect, 90 - halfSweep, halfSweep * 2);
                 path.close();
                 canvas.drawPath(path, paint);
             } else {
                 // The filled part is anchored to the bottom edge and grows upward.
                 clipRect.set(0.0F, getHeight() - progressWidth, getWidth(), getHeight());
-                RectF progressRect = clipRect;
-                float progressRadius = radius;
-                canvas.drawRoundRect(progressRect, progressRadius, progressRadius, paint);
+                canvas.drawRoundRect(clipRect, radius, radius, paint);
             }
         }
     }
