@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.quatatec.babycare.base.R$id;
-import com.quatatec.babycare.base.R$layout;
+import com.quatatec.babycare.base.R;
 
 /**
  * Holds the no-network error view; every field is set only after bind() has found all three
@@ -55,7 +54,7 @@ public final class BaseErrorViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; the root is added below when requested, so the
     // returned binding always wraps the inflated LinearLayout.
-    View root = inflater.inflate(R$layout.__base_error_view, parent, false);
+    View root = inflater.inflate(R.layout.__base_error_view, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true, otherwise this throws.
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class BaseErrorViewBinding implements ViewBinding {
     // The image, message and reload views are checked in that order, so the first absent one is
     // the one named in the error.
     missingId: {
-      id = R$id.iv_no_net;
+      id = R.id.iv_no_net;
       ImageView ivNoNet = rootView.findViewById(id);
       if (ivNoNet == null) {
         break missingId;
       }
 
-      id = R$id.tv_no_net;
+      id = R.id.tv_no_net;
       TextView tvNoNet = rootView.findViewById(id);
       if (tvNoNet == null) {
         break missingId;
       }
 
-      id = R$id.tv_reload;
+      id = R.id.tv_reload;
       TextView tvReload = rootView.findViewById(id);
       if (tvReload == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.quatatec.babycare.base.R$id;
-import com.quatatec.babycare.base.R$layout;
+import com.quatatec.babycare.base.R;
 
 /**
  * Holds the base toolbar's back button, divider and title; an instance exists only if all three
@@ -55,7 +54,7 @@ public final class BaseToolbarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching during inflation keeps the toolbar root as the returned view, which bind()
     // casts to FrameLayout.
-    View root = inflater.inflate(R$layout.__base_toolbar, parent, false);
+    View root = inflater.inflate(R.layout.__base_toolbar, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -68,7 +67,7 @@ public final class BaseToolbarBinding implements ViewBinding {
     // On a missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = R$id.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
@@ -76,13 +75,13 @@ public final class BaseToolbarBinding implements ViewBinding {
 
       // The divider is bound as a plain View, so any view type carrying this id satisfies the
       // lookup.
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
