@@ -21,7 +21,7 @@ public abstract class TabHolder extends RecyclerView.ViewHolder {
     public TabBar.TabAdapter tagAdapter;
 
     public TabHolder(ViewGroup parent, @LayoutRes int layoutId) {
-        this(TabViewFactory.create(FACTORY ,parent, layoutId));
+        this(FACTORY.createView(parent, layoutId));
     }
 
     public TabHolder(@NonNull View itemView) {
@@ -57,10 +57,6 @@ public abstract class TabHolder extends RecyclerView.ViewHolder {
     }
 
     public static final class TabViewFactory {
-
-        public static View create(TabViewFactory factory, ViewGroup parent, int layoutId) {
-            return factory.createView(parent, layoutId);
-        }
 
         public final View createView(ViewGroup parent, int layoutId) {
             // A null parent has no context, so inflation fails here with a NullPointerException

@@ -22,14 +22,10 @@ public final class CenterDataLoadingView extends AbsCenterView {
     public CenterDataLoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
         // The child must exist before the super constructor runs, so it is built inline through
         // the static factory.
-        super(LoadingViewFactory.create(FACTORY, context), context, attrs, defStyleAttr);
+        super(FACTORY.createView(context), context, attrs, defStyleAttr);
     }
 
     public static final class LoadingViewFactory {
-
-        public static View create(LoadingViewFactory factory, Context context) {
-            return factory.createView(context);
-        }
 
         public final View createView(Context context) {
             // No parent at inflation, so the layout's root params are dropped; addChildCentered

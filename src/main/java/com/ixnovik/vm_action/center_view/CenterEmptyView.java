@@ -17,7 +17,7 @@ public final class CenterEmptyView extends AbsCenterView {
     public static final EmptyViewFactory FACTORY = new EmptyViewFactory();
 
     public CenterEmptyView(Context context) {
-        super(EmptyViewFactory.create(FACTORY, context), context, null, 0);
+        super(FACTORY.createView(context), context, null, 0);
         // Safe cast only because the factory always builds a TextView child.
         tvEmpty = (TextView) getChild();
     }
@@ -40,10 +40,6 @@ public final class CenterEmptyView extends AbsCenterView {
     }
 
     public static final class EmptyViewFactory {
-
-        public static View create(EmptyViewFactory factory, Context context) {
-            return factory.createView(context);
-        }
 
         public final View createView(Context context) {
             TextView tv = new TextView(context);
