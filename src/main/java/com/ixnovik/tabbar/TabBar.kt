@@ -65,7 +65,7 @@ class TabBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         override fun onBindViewHolder(holder: TabHolder, position: Int) = holder.bind(tabs[position])
 
         /** Whether the tab with [tag] is the selected one. */
-        fun onBind(tag: String): Boolean = tag == selected
+        fun isSelected(tag: String): Boolean = tag == selected
 
         fun onTabClick(tab: TabItem) {
             if (tab.tag != selected) {

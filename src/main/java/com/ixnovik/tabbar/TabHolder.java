@@ -32,7 +32,7 @@ public abstract class TabHolder extends RecyclerView.ViewHolder {
 
     public final boolean containsTag(String key) {
         // Delegates to the adapter, so the answer depends on whatever adapter was set last.
-        return getTagAdapter().onBind(key);
+        return getTagAdapter().isSelected(key);
     }
 
     public final void setTagAdapter(TabBar.TabAdapter adapter) {

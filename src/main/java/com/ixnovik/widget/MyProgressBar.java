@@ -102,7 +102,7 @@ public final class MyProgressBar extends View {
     public final void setProgress(int value) {
         // Programmatic changes report false to the callback; drag changes in adjustProgress report
         // true, which lets the listener tell them apart.
-        setMProgress(value);
+        setProgressValue(value);
         Function2<? super Integer, ? super Boolean, Unit> currentCallback = callback;
         if (currentCallback != null) {
             currentCallback.invoke(progress, Boolean.FALSE);
@@ -218,7 +218,7 @@ public final class MyProgressBar extends View {
      * Stores the value without range checks or callback; progressWidth uses the current view size,
      * so before layout it is 0 until onSizeChanged recomputes it.
      */
-    private final void setMProgress(int value) {
+    private final void setProgressValue(int value) {
         progress = value;
         float ratio;
         int size;
@@ -256,7 +256,7 @@ public final class MyProgressBar extends View {
         // A step that would leave 0..100 is dropped whole rather than clamped, so progress 99 with
         // step 2 stays at 99.
         if (next >= 0 && next <= 100) {
-            setMProgress(current + step);
+            setProgressValue(current + step);
             Function2<? super Integer, ? super Boolean, Unit> currentCallback = callback;
             if (currentCallback != null) {
                 currentCallback.invoke(progress, Boolean.TRUE);

@@ -120,8 +120,8 @@ public abstract class BaseActivity extends AppCompatActivity
                         onFocusedEditText((EditText) v);
                     }
                 }
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             return super.dispatchTouchEvent(ev);
         }
