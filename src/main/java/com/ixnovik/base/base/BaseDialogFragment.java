@@ -2,7 +2,7 @@
  * Base dialog fragment that chooses a full-screen style in onCreate and inflates getLayoutId()
  * into the container. Once the view exists, it walks the page returned by getRootPage with the
  * same null-checked chain as the activity, and routes back-key events to interceptBackPress.
- * Unlike the activity, it keeps no root page field: every getRootPage call goes to 攰萳僺. Errors
+ * Unlike the activity, it keeps no root page field: every getRootPage call goes to ImmersionBar.with. Errors
  * from showing are printed rather than thrown.
  */
 package com.ixnovik.base.base;
@@ -96,8 +96,7 @@ public abstract class BaseDialogFragment extends PageDialogFragment implements
         // getDialog is null when the fragment is embedded as a plain view, and then no key
         // listener is installed.
         if (dialog != null) {
-            final BaseDialogFragment fragment = this;
-            dialog.setOnKeyListener((dialog1, keyCode, event) -> onBackKey(fragment, dialog1, keyCode, event));
+            dialog.setOnKeyListener((keyDialog, keyCode, event) -> onBackKey(this, keyDialog, keyCode, event));
         }
     }
 
