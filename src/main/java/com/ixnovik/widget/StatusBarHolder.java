@@ -30,9 +30,7 @@ public final class StatusBarHolder extends View {
    */
   @Override public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     int width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
-    Context context = getContext();
-    int height = getStatusBarHeight(context);
-    setMeasuredDimension(width, height);
+    setMeasuredDimension(width, getStatusBarHeight(getContext()));
   }
 
   /**
@@ -44,7 +42,6 @@ public final class StatusBarHolder extends View {
         .getIdentifier("status_bar_height", "dimen", "android");
     // If the lookup returns 0 (no such dimen), getDimensionPixelSize throws
     // Resources.NotFoundException.
-    int height = context.getResources().getDimensionPixelSize(resourceId);
-    return height;
+    return context.getResources().getDimensionPixelSize(resourceId);
   }
 }
