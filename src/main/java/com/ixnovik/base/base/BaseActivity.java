@@ -183,15 +183,15 @@ public abstract class BaseActivity extends AppCompatActivity
      */
     public void attachRootPage(ImmersionBar rootPage) {
         if (rootPage != null) {
-            ImmersionBar decorPage = rootPage.fitsSystemWindows(true);
-            if ( decorPage != null) {
-                    ImmersionBar androidParentPage = decorPage.statusBarColorInt(0);
-                    if (androidParentPage != null) {
-                        ImmersionBar androidContentPage = androidParentPage.navigationBarColorInt(0);
-                        if (androidContentPage != null) {
-                            androidContentPage = androidContentPage.statusBarDarkFont(false);
-                            if (androidContentPage != null) {
-                                androidContentPage.init();
+            ImmersionBar fitted = rootPage.fitsSystemWindows(true);
+            if ( fitted != null) {
+                    ImmersionBar statusColored = fitted.statusBarColorInt(0);
+                    if (statusColored != null) {
+                        ImmersionBar barsColored = statusColored.navigationBarColorInt(0);
+                        if (barsColored != null) {
+                            barsColored = barsColored.statusBarDarkFont(false);
+                            if (barsColored != null) {
+                                barsColored.init();
                             }
                         }
                     }
